@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.animation.Animator;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class AnimatorCleanupContinuation extends BaseLambda implements UnaryFunction {
+    public final LottieAnimationView animationView;
+    public final Resumable<UnitValue> continuation;
+
+    public AnimatorCleanupContinuation(LottieAnimationView animationView, Resumable<? super UnitValue> continuation) {
+        super(1);
+        this.animationView = animationView;
+        this.continuation = (Resumable<UnitValue>) continuation;
+    }
+
+    // Detaches the listener from the animation and resumes the waiting caller.
+    @Override
+    public final Object invoke(Object argument) {
+        // Any argument that is not an Animator.AnimatorListener fails this cast with
+        // ClassCastException.
+        Animator.AnimatorListener listener = (Animator.AnimatorListener) argument;
+        // Removal happens before resuming, so the resumed caller never finds this listener still
+        // attached.
+        this.animationView.s0ZOws3dQXFoIfZM.UZtV5vnxZTHRqIOVzhsqVLMTDL.iPmZx2xUkQL3tg6Rb5D8Yrc.remove(listener);
+        ((ResumableTask) this.continuation).complete(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

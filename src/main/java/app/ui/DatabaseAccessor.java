@@ -1,0 +1,21 @@
+package app.ui;
+
+import dralalio.launcher.savesystem.Database;
+
+public final class DatabaseAccessor extends BaseLambda implements TwoArgFunction {
+    public static final DatabaseAccessor instance = new DatabaseAccessor();
+
+    public DatabaseAccessor() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object argument) {
+        DependencyScope scope = (DependencyScope) receiver;
+        InjectionParameters parameters = (InjectionParameters) argument;
+        // Looks up the Database by its type key, with no qualifier or parameters, and returns its
+        // slot DAO.
+        Database database = (Database) scope.get(TypeKeyFactory.keyOf(Database.class), null, null);
+        return database.getSlotDao();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Resolves ItemDispatcher from the receiver's root scope if it is a ScopeHost, else the registry
+ * root.
+ */
+public final class DispatcherLazy extends BaseLambda implements Provider {
+    public final KoinHost receiver;
+
+    public DispatcherLazy(KoinHost receiver, ScopeQualifier qualifier, Provider parameters) {
+        super(0);
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinHost base = this.receiver;
+        return ((base instanceof ScopeHost ? ((ScopeHost) base).rootScope() : base.getKoin().registry.rootScope)).get(TypeKeyFactory.of(ItemDispatcher.class), null, null);
+    }
+}

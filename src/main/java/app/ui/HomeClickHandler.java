@@ -1,0 +1,309 @@
+package app.ui;
+
+import android.support.v4.graphics.drawable._u6e0u6e6u6e4u6e3;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.result._u6dfu6e1u6dfu6e0u6e1;
+import androidx.annotation._u6e4u6e6u6e6;
+import androidx.appcompat.view.menu._u6e0u6e2u6e3u6e4;
+import androidx.emoji2.text._u6dfu6e4u6e4u6e2u6e1;
+import androidx.emoji2.text.flatbuffer._u6dfu6e2u6e3u6e8u6e8;
+import androidx.recyclerview.widget._u6e8u6e2u6e5u6e6;
+import androidx.swiperefreshlayout.widget._u6dfu6e6u6e8u6e0u6e1;
+import androidx.versionedparcelable.u6e5u6dfu6e0u6e7;
+import androidx.viewpager2.adapter._u6e7u6e2u6e7u6e0;
+import androidx.work.impl._u6e1u6e2u6e3;
+import androidx.work.impl._u6e3u6e3u6e2u6e4;
+import androidx.work.impl.foreground.u6e6u6e8u6e3u6e4;
+
+import dralalio.launcher.lock_screen.IteratorHexCodec;
+import dralalio.launcher.sesame.OverlayStringDecoder;
+import dralalio.launcher.settings.SettingsUtils;
+import dralalio.launcher.stream.VoteResultsView;
+import dralalio.launcher.ui.HomeActivity;
+import dralalio.launcher.usage.ViewHelper;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling._u6e8u6e4u6e7u6e3;
+import com.google.android.gms.auth.api.signin._u6dfu6e2u6e3u6e3u6e1;
+import com.google.android.gms.auth.api.signin._u6e7u6e4u6e1u6df;
+import com.google.android.gms.common.annotation._u6e8u6e5u6e7u6e2;
+import com.google.android.gms.common.api._u6dfu6e2u6dfu6e2u6e8;
+import com.google.android.gms.common.internal._u6dfu6e4u6e4u6e0u6e7;
+import com.google.android.gms.measurement.internal._u6dfu6e6u6e4u6e1u6e2;
+import com.google.android.gms.tasks._u6e4u6e8u6dfu6e1;
+import com.google.android.material.bottomappbar._u6dfu6e2u6dfu6e1u6e5;
+import com.google.android.material.bottomsheet._u6e7u6e7u6e2u6e5;
+import com.google.android.material.button._u6e0u6dfu6dfu6e1;
+import com.google.android.material.checkbox._u6dfu6e7u6e6u6e8u6e3;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.snackbar._u6dfu6e7u6e0u6e5u6e0;
+import com.google.android.material.switchmaterial.u6e6u6e2u6e6u6e3;
+import com.google.android.material.textview._u6dfu6dfu6e1u6e1u6e8;
+import com.google.android.material.transformation._u6e0u6e3u6e8u6e5;
+import com.google.android.material.transformation._u6e3u6e4u6e6u6df;
+import com.google.android.play.core.install._u6dfu6dfu6e7u6e6u6df;
+import com.google.android.play.core.install.u6e5u6e8u6e7u6e5;
+import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.firebase._u6dfu6dfu6e3u6e0u6e6;
+import com.google.firebase._u6dfu6e1u6e8u6e3u6e6;
+import com.google.firebase.abt._u6dfu6e0u6e1u6e5u6e1;
+import com.google.firebase.abt.component._u6e4u6e2u6e6u6e5;
+import com.google.firebase.abt.u6e6u6e5u6e3u6e6;
+import com.google.firebase.crashlytics._u6dfu6e7u6e1u6e2u6e0;
+import com.google.firebase.remoteconfig.internal._u6dfu6e6u6e6u6e4u6e6;
+import com.google.firebase.remoteconfig.internal.u6e6u6e1u6e3u6e1;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlinx.coroutines.internal._u6dfu6e7u6dfu6e0;
+import kotlinx.serialization.encoding._u6dfu6e2u6e8u6e3u6e8;
+
+import ninja.sesame.lib.bridge.v1.access._u6dfu6e3u6e0u6e2u6e1;
+import ninja.sesame.lib.bridge.v1_1._u6e8u6e8u6e6u6e3;
+
+import okhttp3.internal.http2._u6dfu6e1u6e8u6e8u6e7;
+import okhttp3.internal.http2._u6dfu6e2u6e0u6e2u6e6;
+import okhttp3.internal.platform._u6e7u6e0u6e1u6e2;
+import okhttp3.internal.publicsuffix._u6dfu6e0u6e3u6dfu6e0;
+
+public final class HomeClickHandler implements View.OnClickListener {
+    // Encoded text, read in slices by the decode helpers below.
+    private static final short[] ENCODED = { 578, 606, 606, 602, 601, 528, 517, 517, 578, 591, 582, 602, 516, 580, 579, 587, 589, 587, 600, 587, 582, 587, 607, 580, 585, 578, 591, 600, 516, 587, 602, 602, 517, 587, 600, 606, 579, 585, 582, 591, 517, 539, 539, 541, 519, 602, 600, 581, 519, 601, 607, 584, 601, 585, 600, 579, 602, 606, 579, 581, 580, 519, 579, 580, 519, 579, 580, 590, 579, 587, 1054, 1026, 1026, 1030, 1029, 1100, 1113, 1113, 1054, 1043, 1050, 1030, 1112, 1048, 1055, 1047, 1041, 1047, 1028, 1047, 1050, 1047, 1027, 1048, 1045, 1054, 1043, 1028, 1112, 1047, 1030, 1030, 1113, 1047, 1028, 1026, 1055, 1045, 1050, 1043, 1113, 1102, 1092, 1115, 1048, 1055, 1047, 1041, 1047, 1028, 1047, 1115, 1030, 1028, 1049, 1115, 1025, 1055, 1026, 1054, 1049, 1027, 1026, 1115, 1041, 1049, 1049, 1041, 1050, 1043, 1115, 1029, 1043, 1028, 1024, 1055, 1045, 1043, 1029, 904, 916, 916, 912,
+            915, 986, 975, 975, 916, 974, 909, 901, 975, 916, 897, 922, 909, 911, 900, 915 };
+    public final int actionId;
+    public final Object target;
+
+    /**
+     * Each constructor pairs one target type with the case id that onClick later uses to cast
+     * target back to that type.
+     */
+    public HomeClickHandler(TextView target) {
+        actionId = 8;
+        this.target = target;
+    }
+
+    public HomeClickHandler(ConfirmAction target) {
+        actionId = 6;
+        this.target = target;
+    }
+
+    public HomeClickHandler(LayoutItem target) {
+        actionId = 10;
+        this.target = target;
+    }
+
+    public HomeClickHandler(ThemeSettings target) {
+        actionId = 11;
+        this.target = target;
+    }
+
+    public HomeClickHandler(WorkScheduler.WorkRequest target) {
+        actionId = 1;
+        this.target = target;
+    }
+
+    public HomeClickHandler(ShareTarget target) {
+        actionId = 9;
+        this.target = target;
+    }
+
+    public HomeClickHandler(BackupTarget target) {
+        actionId = 5;
+        this.target = target;
+    }
+
+    public HomeClickHandler(FavoriteList target) {
+        actionId = 0;
+        this.target = target;
+    }
+
+    public HomeClickHandler(HelpScreen target) {
+        actionId = 2;
+        this.target = target;
+    }
+
+    public HomeClickHandler(PhotoItem target) {
+        actionId = 3;
+        this.target = target;
+    }
+
+    public HomeClickHandler(ScreenTarget target) {
+        actionId = 12;
+        this.target = target;
+    }
+
+    public HomeClickHandler(WidgetSettings target) {
+        actionId = 7;
+        this.target = target;
+    }
+
+    public HomeClickHandler(ContentItem target) {
+        actionId = 4;
+        this.target = target;
+    }
+
+    public HomeClickHandler(HomeActivity target) {
+        actionId = 14;
+        this.target = target;
+    }
+
+    /**
+     * This returns null instead of decoding when the guard call is positive, and callers pass that
+     * null on without checking it.
+     */
+    public static String decodeOne(Object data, int offset, int count, int key) {
+        if (_u6e0u6e2u6e3u6e4._ۣ۟ۧۡۥ() <= 0) {
+            return u6e6u6e8u6e3u6e4._۟۠۠ۢۦ((short[]) data, offset, count, key);
+        } else
+
+            return null;
+    }
+
+    /**
+     * This hands out the shared array itself, so any write to it changes what every decoder reads;
+     * it returns null when the guard call is negative.
+     */
+    public static short[] chars() {
+        if (_u6dfu6e6u6e6u6e4u6e6._۟ۢۨ۟() >= 0) {
+            return ENCODED;
+        } else
+
+            return null;
+    }
+
+    /**
+     * This returns null unless settingsFlag() is negative.
+     */
+    public static String decodeTwo(Object data, int offset, int count, int key) {
+        if (SettingsUtils.settingsFlag() < 0) {
+            return _u6e8u6e8u6e6u6e3._۟۠ۢ۟ۡ((short[]) data, offset, count, key);
+        } else
+
+            return null;
+    }
+
+    /**
+     * This yields 0 whenever the guard call is not positive, and XOR with 0 leaves the caller's
+     * constant unchanged.
+     */
+    public static int keyOf(Object obj) {
+        if (_u6dfu6e7u6e6u6e8u6e3._ۢۥۧۧ() > 0) {
+            return _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3(obj);
+        }
+        return 0;
+    }
+
+    /**
+     * This returns null unless the guard call is negative.
+     */
+    public static String decodeThree(Object data, int offset, int count, int key) {
+        if (_u6dfu6e0u6e1u6e5u6e1.ۥۨۤ۟() < 0) {
+            return _u6dfu6dfu6e3u6e0u6e6._ۣ۟ۢۥۤ((short[]) data, offset, count, key);
+        } else
+
+            return null;
+    }
+
+    // Dispatches on the kind of target this listener was created for.
+    @Override
+    public final void onClick(View v) {
+        // This variable is shared by case 0 and the default branch, and it must start as null
+        // because each branch sets it only on a non-null result.
+        Object value = null;
+        // The id set by the constructor decides which cast onClick applies to target, so a
+        // constructor and its case must name the same type, or the cast throws ClassCastException.
+        switch (this.actionId) {
+            case 0:
+                FavoriteList item = (FavoriteList) this.target;
+                ReadResult result = u6e5u6e8u6e7u6e5._۟ۦۣۢۡ(_u6dfu6dfu6e3u6e0u6e6._ۣۦ۠ۢ(item), u6e5u6dfu6e0u6e7._ۣۤ۟۟(_u6dfu6e3u6e0u6e2u6e1._۟ۧ۠ۡۧ(item)));
+                if (result != null) {
+                    value = _u6dfu6e1u6e8u6e3u6e6._ۤۥ۠ۢ(result);
+                }
+                if (value != null) {
+                    // The loop walks a copy of the list, so changes the loop body makes to the
+                    // original list cannot disturb the iteration.
+                    Iterator iterator = _u6dfu6e1u6dfu6e0u6e1._۟ۦۦۤۢ(new ArrayList<>((List) value));
+                    while (_u6e7u6e2u6e7u6e0._ۣۤۤۤ(iterator)) {
+                        _u6dfu6e4u6e4u6e0u6e7._ۤ۠ۢ((Favorite) IteratorHexCodec.next(iterator), _u6dfu6e4u6e4u6e2u6e1._ۣ۟۟ۨۢ(item));
+                    }
+                    return;
+                }
+                // The click has no effect when the read gives null or yields no list.
+                return;
+            case 1:
+                WorkScheduler workScheduler = _u6e7u6e0u6e1u6e2._۟ۥۣۥۢ((WorkScheduler.WorkRequest) this.target);
+                _u6dfu6e2u6dfu6e2u6e8._۟ۧۤۧۧ(workScheduler);
+                // The same scheduler is passed both to the outer call and to the new ScheduleTask.
+                _u6dfu6e2u6e0u6e2u6e6._۟ۥۣ۟ۢ(_u6dfu6e2u6e3u6e8u6e8._۟ۦۡۧۡ(workScheduler), null, 0, new ScheduleTask(workScheduler, null), 3, null);
+                return;
+            case 2:
+                _u6dfu6e2u6dfu6e2u6e8._۟ۧۤۧۧ((HelpScreen) this.target);
+                return;
+            case 3:
+                PhotoItem photoItem = (PhotoItem) this.target;
+                // The overlay is shown only when the first reading is exactly 0 and the second is
+                // non-zero; in every other case the click does nothing.
+                if (_u6dfu6dfu6e1u6e1u6e8._۟ۤ۟۠ۡ(_u6dfu6e7u6dfu6e0._۟۟ۨۨۨ(photoItem)) == 0 && !(_u6dfu6e6u6e8u6e0u6e1._ۣۢۧ۠(_u6dfu6e7u6dfu6e0._۟۟ۨۨۨ(photoItem)) == 0.0f)) {
+                    OverlayStringDecoder.showOverlay(_u6e4u6e6u6e6._۟۟ۦۢۨ(), _u6dfu6e7u6e0u6e5u6e0._ۣۧ۟ۤ(photoItem), v);
+                    return;
+                }
+                return;
+            case 4:
+                ViewHelper.showItem(_u6e8u6e2u6e5u6e6._۟ۥۣۢ۠((ContentItem) this.target), null, 1);
+                return;
+            case 5:
+                // Offset, count and key are each the XOR of a constant with a keyOf result, so the
+                // decoded slice depends on those runtime values as well as on the constants.
+                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6dfu6e2u6e8u6e3u6e8._۟ۤۢۧۢ((BackupTarget) this.target), decodeTwo(chars(), 0x1ac2aa ^ keyOf(_u6e3u6e3u6e2u6e4._ۣ۟۟۟ۡ()), 0x1abaab ^ keyOf(_u6e0u6e3u6e8u6e5._ۡۡۢۥ()), 0x1ab564 ^ keyOf(_u6e7u6e2u6e7u6e0._ۨۦۧ۠())));
+                return;
+            case 6:
+                // Same derivation as above, decoded through decodeOne; a null result is passed on
+                // unchanged.
+                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6e3u6e4u6e6u6df.ۦۨۥ۠((ConfirmAction) this.target), decodeOne(chars(), 0x1abec0 ^ keyOf(_u6e4u6e8u6dfu6e1._ۣ۠۠۟()), 0x1aa76a ^ keyOf(_u6e3u6e4u6e6u6df._۟۟ۤۨ۟()), 0x1ac5fd ^ keyOf(_u6e1u6e2u6e3._ۣ۟۟ۡ۟())));
+                return;
+            case 7:
+                _u6dfu6e2u6dfu6e1u6e5._۟ۥۢۤۦ(_u6e0u6dfu6dfu6e1._۟۠ۧۥۥ((WidgetSettings) this.target));
+                return;
+            case 8:
+                // Same derivation as above, decoded through decodeThree; a null result is passed
+                // on unchanged.
+                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6dfu6e0u6e1u6e5u6e1._۠ۢۧۧ((TextView) this.target), decodeThree(chars(), 0x1ac1a7 ^ keyOf(_u6dfu6dfu6e7u6e6u6df._ۣۧ۠ۡ()), 0x1ac5a0 ^ keyOf(u6e6u6e2u6e6u6e3._۟ۤۢ۟۟()), 0x1ac3cf ^ keyOf(_u6e8u6e5u6e7u6e2._ۣۣ۟۟ۤ())));
+                return;
+            case 9:
+                _u6dfu6e6u6e4u6e1u6e2._۟ۦۨۢ۟(_u6dfu6e2u6e3u6e3u6e1._ۡۨۤ۠((ShareTarget) this.target));
+                return;
+            case 10:
+                _u6dfu6e1u6e8u6e8u6e7._ۧۦۤۧ(_u6e8u6e4u6e7u6e3._ۣۢۧۡ(_u6e7u6e7u6e2u6e5._۟۟۠ۢ((LayoutItem) this.target)));
+                return;
+            case 11:
+                _u6dfu6e1u6e8u6e8u6e7.ۥۥۢ۟(_u6dfu6e2u6e3u6e3u6e1._ۡۨۤ۠((ThemeSettings) this.target));
+                return;
+            case 12:
+                _u6dfu6e2u6dfu6e2u6e8._۟ۧۤۧۧ((ScreenTarget) this.target);
+                return;
+            case 13:
+                _u6e1u6e2u6e3._ۣۨۨۤ((VoteResultsView) this.target, v);
+                return;
+            // This branch runs for id 14 and for any id no other case matches, and every such
+            // target is cast to HomeActivity.
+            default:
+                HomeActivity activity = (HomeActivity) this.target;
+                _u6dfu6e7u6e0u6e5u6e0._۟ۦۣۤۦ();
+                if (!_u6e0u6e6u6e4u6e3._ۣۣ۟۟ۨ(activity)) {
+                    ItemCache cache = _u6dfu6e7u6e1u6e2u6e0._ۡۢۧ۠(u6e6u6e1u6e3u6e1._۟ۤۨۦۤ(activity));
+                    FloatingActionButton fab = _u6e7u6e4u6e1u6df._ۢۦۤۧ(activity);
+                    // If no button is found, value stays null and that null is still passed on by
+                    // the call below.
+                    if (fab != null) {
+                        value = fab;
+                    }
+                    u6e6u6e5u6e3u6e6._ۨۢۥۧ(_u6e4u6e2u6e6u6e5._۟ۡۤۦۤ(cache), value);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Resolves ItemCache from the receiver's root scope if it is a ScopeHost, else the registry root.
+ */
+public final class ManagerLazy extends BaseLambda implements Provider {
+    public final KoinHost receiver;
+
+    public ManagerLazy(KoinHost receiver, ScopeQualifier qualifier, Provider parameters) {
+        super(0);
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinHost base = this.receiver;
+        return ((base instanceof ScopeHost ? ((ScopeHost) base).rootScope() : base.getKoin().registry.rootScope)).get(TypeKeyFactory.of(ItemCache.class), null, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+/**
+ * Resolves SharedPreferences from the receiver's root scope if it is a ScopeHost, else the
+ * registry root scope.
+ */
+public final class PrefsLazy extends BaseLambda implements Provider {
+    public final KoinHost receiver;
+
+    public PrefsLazy(KoinHost receiver, ScopeQualifier qualifier, Provider parameters) {
+        super(0);
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinHost base = this.receiver;
+        return ((base instanceof ScopeHost ? ((ScopeHost) base).rootScope() : base.getKoin().registry.rootScope)).get(TypeKeyFactory.of(SharedPreferences.class), null, null);
+    }
+}

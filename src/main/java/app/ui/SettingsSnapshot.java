@@ -1,0 +1,207 @@
+package app.ui;
+
+import androidx.activity.result._u6e0u6e6u6e5u6e7;
+import androidx.annotation._u6dfu6e1u6e3u6e0u6e2;
+import androidx.annotation._u6e4u6e6u6e6;
+import androidx.appcompat.view.menu._u6e0u6e8u6e3u6df;
+import androidx.constraintlayout.core.parser.u6e6u6e0u6dfu6e8;
+import androidx.core.os._u6dfu6e3u6e6u6dfu6e0;
+import androidx.work.impl.background.systemalarm._u6e3u6dfu6e8;
+
+import dralalio.launcher.backend.model.common.CommonTextDecoder;
+import dralalio.launcher.backend.model.common.CommonFlags;
+import dralalio.launcher.model.HexXorDecoder;
+import dralalio.launcher.scrollbar.ScrollbarStringDecoder;
+import dralalio.launcher.theming.ThemeStringDecoderThree;
+import dralalio.launcher.ui.UiFlags;
+
+import com.android.billingclient.api._u6dfu6e6u6e0u6e4u6e1;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling._u6dfu6e4u6e6u6e8u6e0;
+import com.google.android.gms.auth.api.signin._u6dfu6e6u6e6u6e5u6e8;
+import com.google.android.gms.auth.api.signin._u6e7u6e4u6e1u6df;
+import com.google.android.gms.common._u6dfu6e2u6e2u6e5u6df;
+import com.google.android.gms.common.data._u6e0u6e4u6e7;
+import com.google.android.gms.common.internal._u6dfu6e4u6e4u6e0u6e7;
+import com.google.android.gms.common.internal.safeparcel._u6e1u6e0u6e7u6e8;
+import com.google.android.gms.common.util._u6dfu6e1u6e2u6e8u6e4;
+import com.google.android.gms.common.util._u6e2u6dfu6e8u6e8;
+import com.google.android.gms.dynamite._u6dfu6e6u6e0u6e4u6df;
+import com.google.android.material.bottomsheet._u6dfu6e2u6e2u6e2u6e1;
+import com.google.android.material.chip._u6dfu6e3u6e3u6e5u6e6;
+import com.google.android.material.datepicker.u6e6u6e1u6e8u6e5;
+import com.google.android.material.radiobutton._u6dfu6e7u6dfu6e4u6e6;
+import com.google.android.material.snackbar._u6dfu6e7u6e0u6e5u6e0;
+import com.google.android.material.textview.u6e5u6e0u6e5u6e3;
+import com.google.android.material.timepicker._u6e3u6e8u6e1u6e8;
+import com.google.android.material.transformation._u6e0u6e3u6e8u6e5;
+import com.google.android.play.core.common._u6dfu6e5u6e3u6e7;
+import com.google.android.play.core.common._u6e2u6e1u6e7u6e7;
+import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.firebase.analytics._u6dfu6e6u6e6u6e5u6e0;
+import com.google.firebase.crashlytics._u6dfu6e7u6e1u6e2u6e0;
+import com.google.firebase.installations._u6e1u6e5u6e8u6e7;
+import com.google.firebase.provider._u6dfu6e5u6e1;
+import com.google.firebase.provider.u6e6u6e2u6e3u6e1;
+import com.google.firebase.remoteconfig._u6dfu6e1u6e7u6e8;
+
+import de.Maxr1998.modernpreferences._u6dfu6e3u6e5u6e6;
+
+import kotlinx.coroutines.channels._u6dfu6e2u6e5u6e5u6e6;
+import kotlinx.coroutines.channels._u6dfu6e3u6e6u6dfu6e4;
+import kotlinx.serialization._u6e1u6e0u6df;
+
+import ninja.sesame.lib.bridge.v1.access._u6dfu6e0u6df;
+
+import okhttp3.internal.http2._u6dfu6e1u6e8u6e8u6e7;
+import okhttp3.internal.publicsuffix._u6e3u6e8u6e5u6e5;
+
+/**
+ * Immutable snapshot of five display toggles. toString builds its text from segments of
+ * lookupTable interleaved with values read from this instance.
+ */
+public final class SettingsSnapshot {
+    /**
+     * Shared table of 28 entries. The decodeText* methods read from it using two derived positions
+     * and a key, so changing any entry changes toString output.
+     */
+    private static final short[] lookupTable = {2584, 2677, 2668, 2656, 1430, 1434, 1416, 1415, 2648, 2644, 2631, 2633, 3139, 3151, 3163, 3154, 1351, 1355, 1374, 1366, 3244, 3232, 3254, 3261, 1059, 1071, 1080, 1074};
+    public final boolean showClock;
+    public final boolean showTitle;
+    public final boolean showBattery;
+    public final boolean showDate;
+    public final boolean showWeather;
+    public final boolean enabled;
+    public final boolean compact;
+
+    /**
+     * Only five flags are taken here: enabled is always true and compact always false for every
+     * instance built through this constructor.
+     */
+    public SettingsSnapshot(boolean showClock, boolean showTitle, boolean showBattery, boolean showDate, boolean showWeather) {
+        this.showClock = showClock;
+        this.showTitle = showTitle;
+        this.showBattery = showBattery;
+        this.showDate = showDate;
+        this.showWeather = showWeather;
+        this.enabled = true;
+        this.compact = false;
+    }
+
+    /**
+     * Each decodeText* variant forwards to its own helper only when its guard holds. Otherwise it
+     * returns null, which toString appends unchanged.
+     */
+    public static String decodeTextE(Object obj, int i, int i2, int i3) {
+        if (_u6e1u6e5u6e8u6e7._۟۟ۡۧ۠() <= 0) {
+            return CommonTextDecoder.decode((short[]) obj, i, i2, i3);
+        }
+        return null;
+    }
+
+    public static String decodeTextB(Object obj, int i, int i2, int i3) {
+        if (HexXorDecoder.flag() > 0) {
+            return _u6dfu6e2u6e5u6e5u6e6._ۢ۠ۢۡ((short[]) obj, i, i2, i3);
+        }
+        return null;
+    }
+
+    public static String decodeTextC(Object obj, int i, int i2, int i3) {
+        if (_u6dfu6e4u6e4u6e0u6e7._۠ۨۧۨ() > 0) {
+            return _u6dfu6e5u6e3u6e7._ۣۣۣۤ((short[]) obj, i, i2, i3);
+        }
+        return null;
+    }
+
+    /**
+     * Returns 0 whenever CommonFlags.flag() is not negative. Each derived value in toString then
+     * equals its constant alone, e.g. key becomes 1752120 ^ 0 = 1752120.
+     */
+    public static int decodeInt(Object obj) {
+        if (CommonFlags.flag() < 0) {
+            return _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3(obj);
+        }
+        return 0;
+    }
+
+    public static String decodeTextD(Object obj, int i, int i2, int i3) {
+        if (_u6dfu6e6u6e0u6e4u6df._۠ۦ۠ۦ() >= 0) {
+            return u6e6u6e2u6e3u6e1.ۦۧۥۣ((short[]) obj, i, i2, i3);
+        }
+        return null;
+    }
+
+    public static String decodeTextE_(Object obj, int i, int i2, int i3) {
+        if (_u6dfu6e1u6e3u6e0u6e2._ۧ۟ۢ() < 0) {
+            return _u6e7u6e4u6e1u6df._ۣ۟۟ۡ۠((short[]) obj, i, i2, i3);
+        }
+        return null;
+    }
+
+    public static String decodeTextF(Object obj, int i, int i2, int i3) {
+        if (UiFlags.flag() > 0) {
+            return _u6e4u6e6u6e6._ۣ۠ۧۦ((short[]) obj, i, i2, i3);
+        }
+        return null;
+    }
+
+    /**
+     * Returns the static array itself, not a copy, so a caller writing into it changes every later
+     * toString. Returns null when the guard is negative.
+     */
+    public static short[] getLookupTable() {
+        if (HexXorTextDecoder.flag() >= 0) {
+            return lookupTable;
+        }
+        return null;
+    }
+
+    public static String decodeTextG(Object obj, int i, int i2, int i3) {
+        if (_u6dfu6e1u6e2u6e8u6e4._ۤۡۧۧ() > 0) {
+            return _u6dfu6e7u6e1u6e2u6e0._ۤۡۤ۟((short[]) obj, i, i2, i3);
+        }
+        return null;
+    }
+
+    /**
+     * Output alternates a decoded segment with a value read from this, seven times, then ends with
+     * ')'. Swapping any pair reorders the text.
+     */
+    @Override
+    public String toString() {
+        short[] lookupTable2 = getLookupTable();
+        // The key and both position arguments all come from XOR of a fixed constant with a
+        // decodeInt result.
+        int key = 1752120 ^ decodeInt(_u6e3u6dfu6e8._ۨۥۣۣ());
+        // The first segment seeds the builder; every later segment is appended to it.
+        StringBuilder builder = _u6dfu6e3u6e5u6e6.ۦۤ۟ۡ(decodeTextE_(lookupTable2, 1750694 ^ decodeInt(_u6e0u6e3u6e8u6e5._ۣ۠ۨۨ()), 1746757 ^ decodeInt(_u6e2u6dfu6e8u6e8._۟ۡ۟ۧۢ()), key));
+        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e1u6e0u6df._۟۟ۢۤۥ(this));
+        short[] lookupTable3 = getLookupTable();
+        int key2 = 1751056 ^ decodeInt(_u6dfu6e3u6e6u6dfu6e0.ۦۧ۠ۤ());
+        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextB(lookupTable3, 1751782 ^ decodeInt(_u6dfu6e2u6e2u6e5u6df._ۢۦۣ()), 1750727 ^ decodeInt(_u6dfu6e1u6e8u6e8u6e7._۟۠ۦۧۨ()), key2));
+        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e1u6e0u6e7u6e8._ۤۦ۟ۦ(this));
+        short[] lookupTable4 = getLookupTable();
+        int key3 = 1751316 ^ decodeInt(_u6dfu6e1u6e7u6e8._۟۟ۡۡ۟());
+        // These two positions use small constants, 56427 and 56510, unlike the neighbouring calls,
+        // while the key still uses a large one.
+        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextE(lookupTable4, 56427 ^ decodeInt(u6e6u6e0u6dfu6e8._۟۠ۧۨ۠()), 56510 ^ decodeInt(_u6dfu6e0u6df._ۣۣۣ۟ۢ()), key3));
+        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e0u6e4u6e7._۠ۤۡۡ(this));
+        short[] lookupTable5 = getLookupTable();
+        int key4 = 1745646 ^ decodeInt(_u6dfu6e4u6e6u6e8u6e0.ۦۣۨۡ());
+        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextF(lookupTable5, 1755364 ^ decodeInt(_u6e3u6e8u6e1u6e8._۟ۦۦۨ۟()), 56421 ^ decodeInt(_u6dfu6e3u6e6u6dfu6e4._ۤۢۨۤ()), key4));
+        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, ThemeStringDecoderThree.read(this));
+        short[] lookupTable6 = getLookupTable();
+        int key5 = 1753228 ^ decodeInt(_u6dfu6e6u6e0u6e4u6e1._ۣ۟ۤۢۧ());
+        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextC(lookupTable6, 56343 ^ decodeInt(_u6dfu6e2u6e5u6e5u6e6._ۨۥۢۨ()), 1752463 ^ decodeInt(_u6dfu6e5u6e1._ۣۣۨۧ()), key5));
+        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, u6e5u6e0u6e5u6e3._۟۠ۦۨ۠(this));
+        short[] lookupTable7 = getLookupTable();
+        int key6 = 1749669 ^ decodeInt(_u6e3u6e8u6e5u6e5.ۥۢۨۥ());
+        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextD(lookupTable7, 1751571 ^ decodeInt(_u6e2u6e1u6e7u6e7._۟ۦۥۣۦ()), 1746746 ^ decodeInt(u6e6u6e1u6e8u6e5.ۦۣۧۡ()), key6));
+        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6dfu6e2u6e2u6e2u6e1._۟۠ۨ۠ۢ(this));
+        short[] lookupTable8 = getLookupTable();
+        int key7 = 1745773 ^ decodeInt(ScrollbarStringDecoder.token());
+        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextG(lookupTable8, 1747907 ^ decodeInt(_u6dfu6e7u6dfu6e4u6e6._ۣۣۡۡ()), 1754434 ^ decodeInt(_u6dfu6e7u6e0u6e5u6e0._۟ۡ۟ۦۦ()), key7));
+        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e0u6e6u6e5u6e7._ۡۧۧ(this));
+        _u6dfu6e3u6e3u6e5u6e6._ۡۧۧ۟(builder, ')');
+        return _u6e0u6e8u6e3u6df._ۨۦۨ(builder);
+    }
+}

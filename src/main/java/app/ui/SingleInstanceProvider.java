@@ -1,0 +1,46 @@
+package app.ui;
+
+public final class SingleInstanceProvider<T> extends InstanceProvider<T> {
+
+    public T instance;
+
+    public SingleInstanceProvider(InstanceDefinition<T> definition) {
+        super(definition);
+    }
+
+    @Override
+    public void release(ProviderScope scope) {
+        // onClose receives the current instance, which may be null.
+        SingleFunction onClose = this.definition.callbacks.onClose;
+        if (onClose != null) {
+            onClose.invoke(this.instance);
+        }
+        this.instance = null;
+    }
+
+    @Override
+    public T getInstance(CreationContext context) {
+        synchronized (this) {
+            // Creation is locked so concurrent callers share one instance.
+            if (this.instance == null) {
+                this.instance = (T) getOrCreate(context);
+            }
+        }
+        T t = this.instance;
+        if (t != null) {
+            return t;
+        }
+        throw new IllegalStateException("Single instance created couldn't return value".toString());
+    }
+
+    @Override
+    public T getOrCreate(CreationContext context) {
+        return (T) (this.instance == null ? super.getOrCreate(context) : this.instance);
+    }
+
+    @Override
+    public void reset() {
+        // Same as release, with no scope.
+        release(null);
+    }
+}

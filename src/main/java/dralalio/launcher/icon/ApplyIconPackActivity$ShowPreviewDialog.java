@@ -1,0 +1,51 @@
+package dralalio.launcher.icon;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import app.BooleanHolder;
+import app.EmptyResult;
+import app.FunctionBase;
+import app.LauncherDialog;
+import app.UnaryFunction;
+
+import dralalio.launcher.R;
+
+// Configures the confirmation dialog: title, preview content, okay and cancel buttons.
+public final class ApplyIconPackActivity$ShowPreviewDialog extends FunctionBase implements UnaryFunction {
+    public final CharSequence label;
+    public final ApplyIconPackActivity activity;
+    public final ApplicationInfo appInfo;
+    public final BooleanHolder state;
+    public final String packageName;
+    public final PackageInfo packageInfo;
+
+    public ApplyIconPackActivity$ShowPreviewDialog(CharSequence label, ApplyIconPackActivity activity, ApplicationInfo appInfo, BooleanHolder state, String packageName, PackageInfo packageInfo) {
+        super(1);
+        this.label = label;
+        this.activity = activity;
+        this.appInfo = appInfo;
+        this.state = state;
+        this.packageName = packageName;
+        this.packageInfo = packageInfo;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        // The receiver must be a LauncherDialog.Builder, or the cast throws.
+        LauncherDialog.Builder $this$dialog = (LauncherDialog.Builder) receiver;
+        $this$dialog.setTitle(R.string.icon_pack_apply);
+        // The label and icon are filled in by IconPreviewBinder once the content layout below is
+        // inflated, so the layout and the binder must match.
+        IconPreviewBinder binder = new IconPreviewBinder(this.label, this.activity, this.appInfo);
+        $this$dialog.contentLayout = R.layout.dialog_content_shortcut_preview;
+        $this$dialog.contentBinder = binder;
+        // The okay handler and the dismiss handler receive the same state holder, so a change made
+        // by one is seen by the other.
+        LauncherDialog.Builder.setPositiveButtonWithDefaults($this$dialog, R.string.button_okay, 0, 0, false, new ApplyIconPackSaver(this.state, this.packageName, this.label, this.packageInfo, this.activity), 14);
+        // Cancel has no handler of its own.
+        $this$dialog.setNegativeButton(R.string.button_cancel, null);
+        $this$dialog.setOnDismiss(new ApplyIconPackFinisher(this.state, this.activity));
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package dralalio.launcher.shortcut;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.ActionScope;
+import app.AppUtils;
+import app.LabelFormatter;
+import app.LambdaBase;
+import app.ShortcutItem;
+import app.ShortcutTarget;
+import app.TwoArgFunction;
+import app.UnitValue;
+
+/**
+ * Two-argument callback that fills one shortcut row; the first argument must be an ActionScope and
+ * the second the row View.
+ */
+public final class ShortcutItemBinder extends LambdaBase implements TwoArgFunction {
+    public final AddItemActivity activity;
+
+    public ShortcutItemBinder(AddItemActivity addItemActivity) {
+        super(2);
+        this.activity = addItemActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ActionScope scope = (ActionScope) obj;
+        View it = (View) obj2;
+        AppCompatImageView iconView = (AppCompatImageView) it.findViewById(dralalio.launcher.R.id.icon_image_view);
+        TextView contentView = (TextView) it.findViewById(dralalio.launcher.R.id.content_text_view);
+        ShortcutTarget target = scope.target;
+        // The row shows the shortcut from the pending pin request, tied to the scope's target and
+        // that target's user handle.
+        ShortcutItem pinnedShortcut = new ShortcutItem(target, target.userHandle,
+                this.activity.pinItemRequest.getShortcutInfo());
+        contentView.setText(LabelFormatter.Companion.format(pinnedShortcut));
+        // The label is set first; the icon comes later from a ShortcutIconLoader started through
+        // launch.
+        AppUtils.launch$default(this.activity, null, 0, new ShortcutIconLoader(iconView, scope, pinnedShortcut, null), 3,
+                null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package dralalio.launcher.shortcut;
+
+import android.appwidget.AppWidgetProviderInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.ui.BinaryFunction;
+import app.ui.CoroutineLauncher;
+import app.ui.DialogInstance;
+import app.ui.FunctionBase;
+import app.ui.UnitValue;
+
+import dralalio.launcher.R;
+
+/**
+ * Fills the widget preview dialog content. It is only set for widget (type 2) requests.
+ */
+public final class WidgetPreviewBinder extends FunctionBase implements BinaryFunction {
+    public final AddItemActivity activity;
+
+    public WidgetPreviewBinder(AddItemActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        DialogInstance dialog = (DialogInstance) obj;
+        View view = (View) obj2;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.icon_image_view);
+        TextView textView = (TextView) view.findViewById(R.id.content_text_view);
+        AddItemActivity activity = this.activity;
+        // Gives null for non-widget requests, so this binder must stay limited to type 2.
+        AppWidgetProviderInfo appWidgetProviderInfo = activity.pinItemRequest.getAppWidgetProviderInfo(activity);
+        // The preview is loaded asynchronously in the activity's scope after the view is bound.
+        // The dialog is passed in so the task can update it.
+        CoroutineLauncher.launch(this.activity, null, 0,
+                new LoadWidgetPreviewTask(appCompatImageView, textView, this.activity, appWidgetProviderInfo, dialog,
+                null), 3, null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package dralalio.launcher.stream;
+
+import android.os.Bundle;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.BaseScreenActivity;
+
+/**
+ * Because onCreate throws, launching this screen crashes before any layout is set.
+ */
+public final class NiagaraStreamActivity extends BaseScreenActivity
+        implements SwipeRefreshLayout.jimcifEdnIl5lasSNOba2r8XL {
+    // Creating this activity always fails a state check.
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        throw new IllegalStateException("Check failed.".toString());
+    }
+}

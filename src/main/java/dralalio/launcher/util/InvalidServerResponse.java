@@ -1,0 +1,30 @@
+package dralalio.launcher.util;
+
+import app.LangUtils;
+
+public final class InvalidServerResponse extends ServerConnectionException {
+    // Bit 1 drops the cause; bit 2 builds the message from the cause.
+    public InvalidServerResponse(Throwable cause, String str, int bitfield) {
+        super(false, (bitfield & 1) != 0 ? null : cause, (bitfield & 2) != 0 ? invalidMessage((bitfield & 1) != 0 ? null : cause) : null);
+    }
+
+    private static String invalidMessage(Throwable cause) {
+        String name;
+        return LangUtils.concat("Invalid server response: ", (cause == null || (name = cause.getMessage()) == null) ? "no cause message" : name);
+    }
+
+    /**
+     * Uses str as the message, and the cause is always dropped.
+     */
+    public InvalidServerResponse(Throwable cause, String str) {
+        super(false, null, str);
+    }
+
+    /**
+     * Bitfield 3 drops the cause and builds the text, which is then always "Invalid server
+     * response: no cause message".
+     */
+    public InvalidServerResponse() {
+        this(null, null, 3);
+    }
+}
