@@ -2,6 +2,10 @@ package app.ui;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -9,7 +13,7 @@ import kotlinx.serialization.encoding.Decoder;
  * Decodes values addressed by tags. The plain decodeX calls take their tag by popping the stack.
  * The element calls build the tag from the descriptor and index and leave the stack alone.
  */
-public abstract class AbstractTaggedDecoder<Tag> implements Decoder, ElementDecoder {
+public abstract class AbstractTaggedDecoder<Tag> implements Decoder, CompositeDecoder {
 
    /**
     * Tags pushed for nested serializable elements. The top entry is the one the next plain
@@ -22,7 +26,7 @@ public abstract class AbstractTaggedDecoder<Tag> implements Decoder, ElementDeco
 
    public final Tag getLastTag() {
       // Reads the top tag without removing it, so a nested decode can still pop it.
-      return ListExtensions.last(tagStack);
+      return CollectionsKt.last(tagStack);
    }
    public abstract int getTaggedElementIndex(Tag tag, SerialDescriptor descriptor);
 
@@ -32,7 +36,7 @@ public abstract class AbstractTaggedDecoder<Tag> implements Decoder, ElementDeco
    public abstract boolean decodeNotNullMark();
 
    @Override
-   public abstract <T> T decodeSerializableValue(Deserializer<T> deserializationStrategy);
+   public abstract <T> T decodeSerializableValue(DeserializationStrategy<? extends T> deserializationStrategy);
 
    public abstract boolean decodeTaggedBoolean(Tag tag);
 
@@ -60,7 +64,7 @@ public abstract class AbstractTaggedDecoder<Tag> implements Decoder, ElementDeco
     */
    public final Tag popTag() {
       ArrayList<Tag> arrayList = tagStack;
-      Tag remove = arrayList.remove(CollectionExtensions.getLastIndex(arrayList));
+      Tag remove = arrayList.remove(CollectionsKt.getLastIndex(arrayList));
       this.justPopped = true;
       return remove;
    }
@@ -176,7 +180,7 @@ public int decodeCollectionSize(SerialDescriptor serialDescriptor) {
    }
 
    @Override
-   public final <T> T decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, Deserializer<T> deserializationStrategy, T t) {
+   public final <T> T decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy<? extends T> deserializationStrategy, T t) {
       // Pushes the tag so the nested decode can pop it, then pops it here if it was not consumed.
       // This keeps the stack balanced for the next element.
       Tag tag = getTag(serialDescriptor, i);
@@ -193,7 +197,7 @@ public int decodeCollectionSize(SerialDescriptor serialDescriptor) {
    }
 
    @Override
-   public final <T> T decodeSerializableElement(SerialDescriptor serialDescriptor, int i, Deserializer<T> deserializationStrategy, T t) {
+   public final <T> T decodeSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy<? extends T> deserializationStrategy, T t) {
       Tag tag = getTag(serialDescriptor, i);
       tagStack.add(tag);
       Object decodeSerializableValue = decodeSerializableValue(deserializationStrategy);

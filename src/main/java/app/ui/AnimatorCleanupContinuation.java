@@ -1,17 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.animation.Animator;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class AnimatorCleanupContinuation extends BaseLambda implements UnaryFunction {
+public final class AnimatorCleanupContinuation extends Lambda implements Function1 {
     public final LottieAnimationView animationView;
-    public final Resumable<UnitValue> continuation;
+    public final Resumable<Unit> continuation;
 
-    public AnimatorCleanupContinuation(LottieAnimationView animationView, Resumable<? super UnitValue> continuation) {
+    public AnimatorCleanupContinuation(LottieAnimationView animationView, Resumable<? super Unit> continuation) {
         super(1);
         this.animationView = animationView;
-        this.continuation = (Resumable<UnitValue>) continuation;
+        this.continuation = (Resumable<Unit>) continuation;
     }
 
     // Detaches the listener from the animation and resumes the waiting caller.
@@ -23,7 +26,7 @@ public final class AnimatorCleanupContinuation extends BaseLambda implements Una
         // Removal happens before resuming, so the resumed caller never finds this listener still
         // attached.
         this.animationView.s0ZOws3dQXFoIfZM.UZtV5vnxZTHRqIOVzhsqVLMTDL.iPmZx2xUkQL3tg6Rb5D8Yrc.remove(listener);
-        ((ResumableTask) this.continuation).complete(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((ResumableTask) this.continuation).complete(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

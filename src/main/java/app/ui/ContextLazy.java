@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 /**
  * Resolves Context from the receiver's own root scope if it is a ScopeHost, else the registry
  * root.
  */
-public final class ContextLazy extends BaseLambda implements Provider {
+public final class ContextLazy extends Lambda implements Provider {
     public final KoinHost receiver;
 
     public ContextLazy(KoinHost receiver, ScopeQualifier qualifier, Provider parameters) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -33,14 +36,14 @@ public final class CustomFontRadioAdapter extends RadioSheetAdapter {
 
     public static final class CustomFontItem<ItemId> extends RadioItem<ItemId> {
         public final Typeface typeface;
-        public final Invokable1<View, Boolean> longClickFilter;
+        public final Function1<View, Boolean> longClickFilter;
 
-        public CustomFontItem(CharSequence title, CharSequence subtitle, Invokable2<? super Context, ? super Callback<? super Drawable>, ?> iconLoader, Invokable2<? super View, ? super Boolean, Unit> tapHandler, int tapHandlerDelay, ItemId id, boolean selected, int section, boolean longClickDefaultEnabled, Typeface typeface, Invokable1<? super View, Boolean> invokable1) {
+        public CustomFontItem(CharSequence title, CharSequence subtitle, Function2<? super Context, ? super Callback<? super Drawable>, ?> iconLoader, Function2<? super View, ? super Boolean, Unit> tapHandler, int tapHandlerDelay, ItemId id, boolean selected, int section, boolean longClickDefaultEnabled, Typeface typeface, Function1<? super View, Boolean> invokable1) {
             super(title, subtitle, iconLoader, tapHandler, tapHandlerDelay, id, selected, section, longClickDefaultEnabled, false, 512);
             this.typeface = typeface;
             // May be null; CustomFontLongClickCheck treats a null filter as not handling the long
             // click.
-            this.longClickFilter = (Invokable1<View, Boolean>) invokable1;
+            this.longClickFilter = (Function1<View, Boolean>) invokable1;
         }
 
         @Override

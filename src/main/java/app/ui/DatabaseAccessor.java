@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import dralalio.launcher.savesystem.Database;
 
-public final class DatabaseAccessor extends BaseLambda implements TwoArgFunction {
+public final class DatabaseAccessor extends Lambda implements Function2 {
     public static final DatabaseAccessor instance = new DatabaseAccessor();
 
     public DatabaseAccessor() {

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import dralalio.launcher.savesystem.Database;
 
-public final class DatabaseProvider extends FunctionBase implements Invokable2 {
+public final class DatabaseProvider extends Lambda implements Function2 {
     public static final DatabaseProvider INSTANCE = new DatabaseProvider();
 
     public DatabaseProvider() {

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Resolves ItemDispatcher from the receiver's root scope if it is a ScopeHost, else the registry
  * root.
  */
-public final class DispatcherLazy extends BaseLambda implements Provider {
+public final class DispatcherLazy extends Lambda implements Provider {
     public final KoinHost receiver;
 
     public DispatcherLazy(KoinHost receiver, ScopeQualifier qualifier, Provider parameters) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 /**
  * Skips the first count items and forwards the rest; the counter lives in IntHolder and persists
  * across emits.
@@ -16,7 +17,7 @@ public final class DropFirstCollector implements Collector<Object> {
     }
 
     @Override
-    public Object emit(Object item, SuspendContinuation<? super UnitValue> continuation) {
+    public Object emit(Object item, SuspendContinuation<? super Unit> continuation) {
         IntHolder emitted = counter;
         int seen = emitted.value;
         int dropCount = count;
@@ -34,6 +35,6 @@ public final class DropFirstCollector implements Collector<Object> {
             seen++;
             emitted.value = seen;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

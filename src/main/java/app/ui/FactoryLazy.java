@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Resolves ItemFactory from the receiver's root scope if it is a ScopeHost, else the registry
  * root.
  */
-public final class FactoryLazy extends BaseLambda implements Provider {
+public final class FactoryLazy extends Lambda implements Provider {
     public final KoinHost receiver;
 
     public FactoryLazy(KoinHost receiver, ScopeQualifier qualifier, Provider parameters) {

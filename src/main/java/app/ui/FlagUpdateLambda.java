@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.view.View;
 
-public final class FlagUpdateLambda extends LambdaBase implements TwoArgFunction {
+public final class FlagUpdateLambda extends Lambda implements Function2 {
     public final FlagOwner state;
 
     public FlagUpdateLambda(FlagOwner state) {
@@ -21,6 +24,6 @@ public final class FlagUpdateLambda extends LambdaBase implements TwoArgFunction
         // Pending is set before the value, so it is already true when the mode arrives.
         modeEvent.pending.set(true);
         modeEvent.setValue(mode);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

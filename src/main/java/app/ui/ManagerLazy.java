@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Resolves ItemCache from the receiver's root scope if it is a ScopeHost, else the registry root.
  */
-public final class ManagerLazy extends BaseLambda implements Provider {
+public final class ManagerLazy extends Lambda implements Provider {
     public final KoinHost receiver;
 
     public ManagerLazy(KoinHost receiver, ScopeQualifier qualifier, Provider parameters) {

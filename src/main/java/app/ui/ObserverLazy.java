@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Resolves SelectionObserver from the receiver's root scope if it is a ScopeHost, else the
  * registry root.
  */
-public final class ObserverLazy extends BaseLambda implements Provider {
+public final class ObserverLazy extends Lambda implements Provider {
     public final KoinHost receiver;
 
     public ObserverLazy(KoinHost receiver, ScopeQualifier qualifier, Provider parameters) {

@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import android.content.SharedPreferences;
 
 /**
  * Resolves SharedPreferences from the receiver's root scope if it is a ScopeHost, else the
  * registry root scope.
  */
-public final class PrefsLazy extends BaseLambda implements Provider {
+public final class PrefsLazy extends Lambda implements Provider {
     public final KoinHost receiver;
 
     public PrefsLazy(KoinHost receiver, ScopeQualifier qualifier, Provider parameters) {

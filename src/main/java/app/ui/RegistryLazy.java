@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Resolves ItemRegistry from the receiver's root scope if it is a ScopeHost, else the registry
  * root.
  */
-public final class RegistryLazy extends BaseLambda implements Provider {
+public final class RegistryLazy extends Lambda implements Provider {
     public final KoinHost receiver;
 
     public RegistryLazy(KoinHost receiver, ScopeQualifier qualifier, Provider parameters) {

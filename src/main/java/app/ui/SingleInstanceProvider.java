@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 public final class SingleInstanceProvider<T> extends InstanceProvider<T> {
 
     public T instance;
@@ -11,7 +12,7 @@ public final class SingleInstanceProvider<T> extends InstanceProvider<T> {
     @Override
     public void release(ProviderScope scope) {
         // onClose receives the current instance, which may be null.
-        SingleFunction onClose = this.definition.callbacks.onClose;
+        Function1 onClose = this.definition.callbacks.onClose;
         if (onClose != null) {
             onClose.invoke(this.instance);
         }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 
-public final class ToolbarSetupLambda extends LambdaBase implements QuadFunction {
+public final class ToolbarSetupLambda extends Lambda implements Function4 {
 
     public static final ToolbarSetupLambda INSTANCE = new ToolbarSetupLambda();
 
@@ -20,6 +23,6 @@ public final class ToolbarSetupLambda extends LambdaBase implements QuadFunction
         View view = (View) viewArg;
         ScreenState state = (ScreenState) stateArg;
         Bundle bundle = (Bundle) bundleArg;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

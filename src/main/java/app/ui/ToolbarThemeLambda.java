@@ -1,11 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
 import dralalio.launcher.ui.SettingsToolbar;
 
-public final class ToolbarThemeLambda extends LambdaBase implements SingleFunction {
+public final class ToolbarThemeLambda extends Lambda implements Function1 {
 
     public final SettingsToolbar toolbar;
 
@@ -21,6 +24,6 @@ public final class ToolbarThemeLambda extends LambdaBase implements SingleFuncti
         this.toolbar.tintTarget.applyTint(ColorStateList.valueOf(obtainStyledAttributes.getColor(0, 0)));
         // -65536 is 0xFFFF0000, opaque red in ARGB, set regardless of attrs.
         this.toolbar.setBackgroundColor(-65536);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import dralalio.launcher.R;
 
 /**
@@ -7,8 +10,8 @@ import dralalio.launcher.R;
  * action as positive button and a cancel button.
  */
 public final class UpdatePromptController$UpdateDialogInitializer
-        extends LambdaBase
-        implements Func1<PromptDialog.Builder, UnitValue> {
+        extends Lambda
+        implements Function1<PromptDialog.Builder, Unit> {
     public static final UpdatePromptController$UpdateDialogInitializer INSTANCE = new UpdatePromptController$UpdateDialogInitializer();
 
     public UpdatePromptController$UpdateDialogInitializer() {
@@ -16,7 +19,7 @@ public final class UpdatePromptController$UpdateDialogInitializer
     }
 
     @Override
-    public UnitValue invoke(
+    public Unit invoke(
             PromptDialog.Builder builder
     ) {
         builder.setTitle(R.string.update_prompt_title);
@@ -33,6 +36,6 @@ public final class UpdatePromptController$UpdateDialogInitializer
         // The null listener means cancel has no action of its own here.
         builder.setNegativeButton(R.string.button_cancel, null);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

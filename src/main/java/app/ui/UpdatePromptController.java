@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -176,9 +180,9 @@ public final class UpdatePromptController
                         R.drawable.ic_home_24dp,
                         null,
                         0,
-                        new Func2<PromptCard, View, UnitValue>() {
+                        new Function2<PromptCard, View, Unit>() {
                             @Override
-                            public UnitValue invoke(
+                            public Unit invoke(
                                     PromptCard prompt,
                                     View view
                             ) {
@@ -207,7 +211,7 @@ public final class UpdatePromptController
                                     );
                                 }
 
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         },
                         212
@@ -222,12 +226,12 @@ public final class UpdatePromptController
                         R.drawable.ic_get_app_24dp,
                         null,
                         0,
-                        new Func2<PromptCard, View, UnitValue>() {
+                        new Function2<PromptCard, View, Unit>() {
                             @Override
-                            public UnitValue invoke(PromptCard prompt, View view) {
+                            public Unit invoke(PromptCard prompt, View view) {
                                 openDownloadLink(view);
 
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         },
                         212
@@ -384,17 +388,17 @@ public final class UpdatePromptController
      */
     public final class ChangelogEntry implements PromptProvider {
         public final int versionCode;
-        public final Func1<LauncherHost, Boolean> condition;
-        public final Func2<UpdatePromptController.ChangelogEntry, PromptCard.Scope, PromptCard> promptFactory;
+        public final Function1<LauncherHost, Boolean> condition;
+        public final Function2<UpdatePromptController.ChangelogEntry, PromptCard.Scope, PromptCard> promptFactory;
 
         public ChangelogEntry(
                 int versionCode,
-                Func1<? super LauncherHost, Boolean> condition,
-                Func2<? super UpdatePromptController.ChangelogEntry, ? super PromptCard.Scope, PromptCard> promptFactory
+                Function1<? super LauncherHost, Boolean> condition,
+                Function2<? super UpdatePromptController.ChangelogEntry, ? super PromptCard.Scope, PromptCard> promptFactory
         ) {
             this.versionCode = versionCode;
-            this.condition = (Func1<LauncherHost, Boolean>) condition;
-            this.promptFactory = (Func2<UpdatePromptController.ChangelogEntry, PromptCard.Scope, PromptCard>) promptFactory;
+            this.condition = (Function1<LauncherHost, Boolean>) condition;
+            this.promptFactory = (Function2<UpdatePromptController.ChangelogEntry, PromptCard.Scope, PromptCard>) promptFactory;
         }
 
         @Override
@@ -443,7 +447,7 @@ public final class UpdatePromptController
     }
 
     public static final class ControllerCompanion {
-        public ControllerCompanion(DefaultArgMarker defaultArgMarker) {
+        public ControllerCompanion(DefaultConstructorMarker defaultArgMarker) {
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Resolves SelectionViewModel from the receiver's root scope if it is a ScopeHost, else the
  * registry root.
  */
-public final class ViewModelLazy extends BaseLambda implements Provider {
+public final class ViewModelLazy extends Lambda implements Provider {
     public final KoinHost receiver;
 
     public ViewModelLazy(KoinHost receiver, ScopeQualifier qualifier, Provider parameters) {

@@ -1,12 +1,12 @@
 package dralalio.launcher.dialog;
 
-import app.BinaryFunction;
-import app.EmptyResult;
-import app.FunctionBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.ResultCallback;
 
 // Forwards the pressed dialog button to the waiting callback.
-public final class DialogButtonCallback extends FunctionBase implements BinaryFunction {
+public final class DialogButtonCallback extends Lambda implements Function2 {
     public final ResultCallback<DialogButton> callback;
 
     /**
@@ -22,6 +22,6 @@ public final class DialogButtonCallback extends FunctionBase implements BinaryFu
         // The second argument must be a DialogButton, or the cast throws.
         DialogButton pressed = (DialogButton) button;
         this.callback.onResult(pressed);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
 import app.BooleanHolder;
-import app.EmptyResult;
-import app.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.LauncherDialog;
-import app.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import dralalio.launcher.R;
 
 // Configures the confirmation dialog: title, preview content, okay and cancel buttons.
-public final class ApplyIconPackActivity$ShowPreviewDialog extends FunctionBase implements UnaryFunction {
+public final class ApplyIconPackActivity$ShowPreviewDialog extends Lambda implements Function1 {
     public final CharSequence label;
     public final ApplyIconPackActivity activity;
     public final ApplicationInfo appInfo;
@@ -46,6 +46,6 @@ public final class ApplyIconPackActivity$ShowPreviewDialog extends FunctionBase 
         // Cancel has no handler of its own.
         $this$dialog.setNegativeButton(R.string.button_cancel, null);
         $this$dialog.setOnDismiss(new ApplyIconPackFinisher(this.state, this.activity));
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,18 +8,18 @@ import android.content.pm.PackageInfo;
 
 import app.ui.ApplyIconPackState;
 import app.ui.DialogScope;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.IconPackModel;
 import app.ui.IconRefresh;
-import app.ui.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.PackageVersions;
-import app.ui.Unit;
+import kotlin.Unit;
 
 /**
  * Saves the chosen icon pack to preferences, requests an icon refresh, opens this app's home
  * screen and then finishes the activity.
  */
-public final class ApplyIconPackSaver extends LambdaBase implements Function2 {
+public final class ApplyIconPackSaver extends Lambda implements Function2 {
     public final ApplyIconPackState state;
     public final String packageName;
     public final CharSequence label;

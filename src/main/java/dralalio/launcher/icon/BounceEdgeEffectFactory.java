@@ -1,15 +1,15 @@
 package dralalio.launcher.icon;
 
 import app.ui.ApplyIconPackState;
-import app.ui.Function2;
-import app.ui.LambdaBase;
-import app.ui.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Finishes the activity only while state.finishRequested is set; ApplyIconPackSaver clears it.
  * Both arguments are ignored.
  */
-public final class BounceEdgeEffectFactory extends LambdaBase implements Function2 {
+public final class BounceEdgeEffectFactory extends Lambda implements Function2 {
     public final ApplyIconPackState state;
     public final ApplyIconPackActivity activity;
 

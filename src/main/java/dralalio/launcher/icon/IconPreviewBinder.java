@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.AsyncLauncher;
-import app.BinaryFunction;
-import app.EmptyResult;
-import app.FunctionBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import dralalio.launcher.R;
 
 // Fills the preview layout with the app label and loads its icon asynchronously.
-public final class IconPreviewBinder extends FunctionBase implements BinaryFunction {
+public final class IconPreviewBinder extends Lambda implements Function2 {
     public final CharSequence label;
     public final ApplyIconPackActivity activity;
     public final ApplicationInfo appInfo;
@@ -34,6 +34,6 @@ public final class IconPreviewBinder extends FunctionBase implements BinaryFunct
         // The label is set directly, while the icon work is handed to IconPreviewLoader together
         // with the image view, the app info and the activity.
         AsyncLauncher.launch(this.activity, null, 0, new IconPreviewLoader(icon, this.appInfo, this.activity, null), 3, null);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
 import android.view.accessibility.AccessibilityEvent;
 
-import app.ui.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.ref.WeakReference;
 
@@ -35,6 +35,6 @@ public final class LockScreenService extends AccessibilityService {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgMarker marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

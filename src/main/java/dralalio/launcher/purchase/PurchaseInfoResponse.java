@@ -1,14 +1,14 @@
 package dralalio.launcher.purchase;
 
-import support.CompositeDecoder;
-import support.CompositeEncoder;
-import app.ui.DefaultArgMarker;
-import support.GeneratedSerialDescriptor;
-import support.GeneratedSerializer;
-import support.IntSerializer;
-import support.LongSerializer;
-import support.SerializationErrors;
-import support.SerializerArrays;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import support.StringBuilderFactory;
 import support.StringBuilderFinisher;
 
@@ -33,7 +33,7 @@ public final class PurchaseInfoResponse {
     // Bit 0 marks expiryTimeMillis and bit 1 paymentState; seen 1 means paymentState was never
     // decoded, so the missing-field error is raised.
     if (3 != (seen & 3)) {
-      SerializationErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor()); throw null;
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor()); throw null;
     }
     this.expiryTimeMillis = expiryTimeMillis;
     this.paymentState = paymentState;
@@ -74,7 +74,7 @@ public final class PurchaseInfoResponse {
     public Companion() {
     }
 
-    public Companion(DefaultArgMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
 
     public final KSerializer<PurchaseInfoResponse> serializer() {
@@ -163,7 +163,7 @@ public final class PurchaseInfoResponse {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -171,7 +171,7 @@ public final class PurchaseInfoResponse {
       INSTANCE = serializer;
       // The element count 2 must equal the number of addElement calls. false marks each as not
       // optional, matching the check on seen.
-      GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("dralalio.launcher.purchase.PurchaseInfoResponse", serializer, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("dralalio.launcher.purchase.PurchaseInfoResponse", serializer, 2);
       generatedDescriptor.addElement("expiryTimeMillis", false);
       generatedDescriptor.addElement("paymentState", false);
       descriptor = generatedDescriptor;

@@ -12,7 +12,7 @@ import android.view.View;
 
 import app.ui.EsANRk19pMmg3SkD1lv9WCOn2RLWB;
 import app.ui.L14aEJ3eSvL;
-import app.ui.MH1uDuJFJg9kiv9fcg4F44T;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui.OqvjYrMYlNOONsjE;
 
 import common.HandleUpdateListener;
@@ -37,7 +37,7 @@ public final class ScrollbarHandle extends View {
     public final ValueAnimator animator;
 
     public static final class Companion {
-        public Companion(MH1uDuJFJg9kiv9fcg4F44T marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import app.ui.AppUtilsKt;
 import app.ui.BaseActivity;
 import app.ui.DialogSpec;
-import app.ui.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.ListUtils;
-import app.ui.UnaryFunction;
-import app.ui.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import dralalio.launcher.R;
 import dralalio.launcher.dialog.DialogManager;
@@ -71,7 +71,7 @@ public final class AddItemActivity extends BaseActivity implements WidgetManager
 
         // Builds the add-to-home dialog. The positive button confirms, and dismissing ends the
         // activity through DismissHandler.
-        final class DialogConfigurator extends FunctionBase implements UnaryFunction {
+        final class DialogConfigurator extends Lambda implements Function1 {
             public DialogConfigurator() {
                 super(1);
             }
@@ -100,7 +100,7 @@ public final class AddItemActivity extends BaseActivity implements WidgetManager
                     builder.contentLayoutRes = R.layout.dialog_content_shortcut_preview;
                     builder.contentBinder = shortcutBinder;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         DialogManager.show(obtainCommonGlobalConfig().dialogManager, false, false, 5,

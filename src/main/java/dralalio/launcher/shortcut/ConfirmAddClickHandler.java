@@ -6,13 +6,13 @@ import android.content.pm.LauncherApps;
 import android.os.Bundle;
 
 import app.ui.AppUtilsKt;
-import app.ui.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.ui.BindWidgetTask;
 import app.ui.CoroutineLauncher;
-import app.ui.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.InstallShortcutTask;
 import app.ui.ShortcutInstaller;
-import app.ui.UnitValue;
+import kotlin.Unit;
 
 import dralalio.launcher.util.SwitchCaseException;
 
@@ -20,7 +20,7 @@ import dralalio.launcher.util.SwitchCaseException;
  * Runs when the dialog's OK button is pressed. It handles only shortcut (1) and widget (2)
  * requests and throws for any other type.
  */
-public final class ConfirmAddClickHandler extends FunctionBase implements BinaryFunction {
+public final class ConfirmAddClickHandler extends Lambda implements Function2 {
     public final AddItemActivity activity;
 
     public ConfirmAddClickHandler(AddItemActivity activity) {
@@ -62,6 +62,6 @@ public final class ConfirmAddClickHandler extends FunctionBase implements Binary
                     .setFlags(268435456),
                     ActivityOptions.makeCustomAnimation(activity, 0, android.R.anim.fade_out).toBundle());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package dralalio.launcher.shortcut;
 
-import app.LambdaBase;
-import app.TwoArgFunction;
-import app.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that closes the activity only when it was opened for a shortcut request;
  * both arguments are ignored.
  */
-public final class ShortcutFinishAction extends LambdaBase implements TwoArgFunction {
+public final class ShortcutFinishAction extends Lambda implements Function2 {
     public final AddItemActivity activity;
 
     public ShortcutFinishAction(AddItemActivity addItemActivity) {
@@ -21,6 +21,6 @@ public final class ShortcutFinishAction extends LambdaBase implements TwoArgFunc
         if (this.activity.isShortcutRequest) {
             this.activity.finish();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,17 +8,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.ActionScope;
 import app.AppUtils;
 import app.LabelFormatter;
-import app.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ShortcutItem;
 import app.ShortcutTarget;
-import app.TwoArgFunction;
-import app.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that fills one shortcut row; the first argument must be an ActionScope and
  * the second the row View.
  */
-public final class ShortcutItemBinder extends LambdaBase implements TwoArgFunction {
+public final class ShortcutItemBinder extends Lambda implements Function2 {
     public final AddItemActivity activity;
 
     public ShortcutItemBinder(AddItemActivity addItemActivity) {
@@ -42,6 +42,6 @@ public final class ShortcutItemBinder extends LambdaBase implements TwoArgFuncti
         // launch.
         AppUtils.launch$default(this.activity, null, 0, new ShortcutIconLoader(iconView, scope, pinnedShortcut, null), 3,
                 null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

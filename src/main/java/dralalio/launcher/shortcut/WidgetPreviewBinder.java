@@ -6,18 +6,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.ui.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.ui.CoroutineLauncher;
 import app.ui.DialogInstance;
-import app.ui.FunctionBase;
-import app.ui.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import dralalio.launcher.R;
 
 /**
  * Fills the widget preview dialog content. It is only set for widget (type 2) requests.
  */
-public final class WidgetPreviewBinder extends FunctionBase implements BinaryFunction {
+public final class WidgetPreviewBinder extends Lambda implements Function2 {
     public final AddItemActivity activity;
 
     public WidgetPreviewBinder(AddItemActivity activity) {
@@ -39,6 +39,6 @@ public final class WidgetPreviewBinder extends FunctionBase implements BinaryFun
         CoroutineLauncher.launch(this.activity, null, 0,
                 new LoadWidgetPreviewTask(appCompatImageView, textView, this.activity, appWidgetProviderInfo, dialog,
                 null), 3, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

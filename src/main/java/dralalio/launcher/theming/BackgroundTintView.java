@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.AppUtils;
 import app.ColorBlender;
-import app.ui.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.TintUpdateListener;
 
 /**
@@ -73,6 +73,6 @@ public final class BackgroundTintView extends View {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgMarker marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

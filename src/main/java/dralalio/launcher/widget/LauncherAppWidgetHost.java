@@ -11,7 +11,7 @@ import android.util.SparseArray;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.lX2Dd2FKQgr0rNpeqsm;
 
-import app.ui.DefaultArgMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui.DeferredWidgetView;
 import app.FeatureFlags;
 import app.ui.LauncherLifecycleOwner;
@@ -196,7 +196,7 @@ public final class LauncherAppWidgetHost extends AppWidgetHost implements lX2Dd2
 	}
 
 	public static final class Companion {
-		public Companion(DefaultArgMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 		}
 	}
 
