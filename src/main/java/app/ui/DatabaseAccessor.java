@@ -13,11 +13,11 @@ public final class DatabaseAccessor extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object receiver, Object argument) {
-        DependencyScope scope = (DependencyScope) receiver;
+        Scope scope = (Scope) receiver;
         InjectionParameters parameters = (InjectionParameters) argument;
         // Looks up the Database by its type key, with no qualifier or parameters, and returns its
         // slot DAO.
-        Database database = (Database) scope.get(TypeKeyFactory.keyOf(Database.class), null, null);
+        Database database = (Database) scope.get(TypeKeyFactory.of(Database.class), null, null);
         return database.getSlotDao();
     }
 }

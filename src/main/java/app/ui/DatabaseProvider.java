@@ -14,7 +14,7 @@ public final class DatabaseProvider extends Lambda implements Function2 {
     @Override
    public Object invoke(Object scopeArg, Object parametersArg){
       Scope scope = (Scope) scopeArg;
-      return ((Database) scope.get(TypeKeyFactory.create(Database.class), null, null)).getScreenshotDao();
+      return ((Database) scope.get(TypeKeyFactory.of(Database.class), null, null)).getScreenshotDao();
    }
 
 }

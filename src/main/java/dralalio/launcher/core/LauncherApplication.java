@@ -1,0 +1,43 @@
+package dralalio.launcher.core;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ui.KoinHost;
+import app.ui.Scope;
+import app.ui.ServiceScope;
+
+/**
+ * The program's start: creates its parts once, registers the definitions that the dependency
+ * lookups ask for, and hands the parts out.
+ */
+public final class LauncherApplication extends Application {
+    public static final Companion Companion = new Companion();
+
+    public final ServiceScope services = new ServiceScope();
+    public SharedPreferences prefs;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        prefs = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
+        Scope scope = services.registry.rootScope;
+        scope.single(Context.class, null, (s, parameters) -> this);
+        scope.single(SharedPreferences.class, null, (s, parameters) -> prefs);
+        KoinHost.resolver.start(services);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public LauncherApplication getAppComponent(Context context) {
+            return (LauncherApplication) context.getApplicationContext();
+        }
+
+        public LauncherApplication getComponents(Context context) {
+            return getAppComponent(context);
+        }
+    }
+}
