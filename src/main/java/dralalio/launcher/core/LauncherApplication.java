@@ -8,15 +8,27 @@ import app.ui.KoinHost;
 import app.ui.Scope;
 import app.ui.ServiceScope;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * The program's start: creates its parts once, registers the definitions that the dependency
  * lookups ask for, and hands the parts out.
  */
-public final class LauncherApplication extends Application {
+public final class LauncherApplication extends Application implements CoroutineScope {
     public static final Companion Companion = new Companion();
 
     public final ServiceScope services = new ServiceScope();
     public SharedPreferences prefs;
+    /** The app-wide coroutine scope: work launched in it runs on the main thread until the app ends. */
+    private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return coroutineContext;
+    }
 
     @Override
     public void onCreate() {
