@@ -3,10 +3,17 @@ package dralalio.launcher.core;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
+import app.ui.IconPackModel;
 import app.ui.KoinHost;
 import app.ui.Scope;
 import app.ui.ServiceScope;
+
+import common.DialogHost;
+
+import dralalio.launcher.dialog.DialogManager;
+import dralalio.launcher.theming.ThemeManager;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,11 +24,17 @@ import kotlinx.coroutines.SupervisorKt;
  * The program's start: creates its parts once, registers the definitions that the dependency
  * lookups ask for, and hands the parts out.
  */
-public final class LauncherApplication extends Application implements CoroutineScope {
+public final class LauncherApplication extends Application implements CoroutineScope, DialogHost {
     public static final Companion Companion = new Companion();
 
     public final ServiceScope services = new ServiceScope();
     public SharedPreferences prefs;
+    public DialogManager dialogManager;
+    /** The themes; themeProvider is the same object. */
+    public ThemeManager themeManager;
+    public ThemeManager themeProvider;
+    /** The icon-pack model. */
+    public IconPackModel model;
     /** The app-wide coroutine scope: work launched in it runs on the main thread until the app ends. */
     private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
@@ -34,10 +47,19 @@ public final class LauncherApplication extends Application implements CoroutineS
     public void onCreate() {
         super.onCreate();
         prefs = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
+        dialogManager = new DialogManager(this, this);
+        themeManager = new ThemeManager();
+        themeProvider = themeManager;
+        model = new IconPackModel(prefs);
         Scope scope = services.registry.rootScope;
         scope.single(Context.class, null, (s, parameters) -> this);
         scope.single(SharedPreferences.class, null, (s, parameters) -> prefs);
         KoinHost.resolver.start(services);
+    }
+
+    @Override
+    public void onDialogShown(String name) {
+        Log.i("LauncherApplication", "dialog shown: " + name);
     }
 
     public static final class Companion {

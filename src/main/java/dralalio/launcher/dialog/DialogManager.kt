@@ -25,8 +25,18 @@ class DialogManager(
     private val dialogHost: DialogHost
 ) : AppComponent {
 
-    companion object
-    private val currentDialog = ObservableValue<DialogModel>()
+    companion object {
+        /** Java's form of showDialog with Kotlin's default-argument mask: bit 2 defaults addToStack, bit 4 the id. */
+        @JvmStatic
+        fun show(manager: DialogManager, dialog: DialogModel, addToStack: Boolean, id: Int, mask: Int) =
+            manager.showDialog(dialog, if (mask and 2 != 0) false else addToStack, if (mask and 4 != 0) 0 else id)
+
+        /** Java's form of showDecisionDialog with Kotlin's default-argument mask: bits 1, 2 and 4 default dismissable, addToStack and the id. */
+        @JvmStatic
+        fun show(manager: DialogManager, dismissable: Boolean, addToStack: Boolean, id: Int, block: DecisionDialog.Builder.() -> Unit, mask: Int) =
+            manager.showDecisionDialog(if (mask and 1 != 0) true else dismissable, if (mask and 2 != 0) false else addToStack, if (mask and 4 != 0) 0 else id, block)
+    }
+    @JvmField val currentDialog = ObservableValue<DialogModel>()
     /**
      * Push and poll both use the head, so restores run last-in, first-out.
      */
@@ -76,7 +86,7 @@ class DialogManager(
         dismissable: Boolean = true,
         addToStack: Boolean = false,
         block: DecisionDialog.Builder.() -> Unit
-    ): Decision = withTimeoutOrNull(300_000) {
+    ): DialogButton = withTimeoutOrNull(300_000) {
 
         // On timeout the cancellation handler passes this dialog, so it is dismissed only if it is
         // still the current one and a dialog shown over it stays.
@@ -101,7 +111,7 @@ class DialogManager(
                 showDialog(dialog, addToStack)
             }
         }
-    } ?: Decision.NEUTRAL  // Return NEUTRAL if the timeout is reached
+    } ?: DialogButton.NEUTRAL  // Return NEUTRAL if the timeout is reached
 
     private fun dismissMatching(dialog: DialogModel? = null, onlyDismissable: Boolean, id: Int = 0): Boolean {
         return currentDialog.value?.let {

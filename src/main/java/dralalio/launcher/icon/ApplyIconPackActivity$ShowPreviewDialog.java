@@ -3,10 +3,10 @@ package dralalio.launcher.icon;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
-import app.BooleanHolder;
+import app.ui.ApplyIconPackState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.LauncherDialog;
+import common.DecisionDialog;
 import kotlin.jvm.functions.Function1;
 
 import dralalio.launcher.R;
@@ -16,11 +16,11 @@ public final class ApplyIconPackActivity$ShowPreviewDialog extends Lambda implem
     public final CharSequence label;
     public final ApplyIconPackActivity activity;
     public final ApplicationInfo appInfo;
-    public final BooleanHolder state;
+    public final ApplyIconPackState state;
     public final String packageName;
     public final PackageInfo packageInfo;
 
-    public ApplyIconPackActivity$ShowPreviewDialog(CharSequence label, ApplyIconPackActivity activity, ApplicationInfo appInfo, BooleanHolder state, String packageName, PackageInfo packageInfo) {
+    public ApplyIconPackActivity$ShowPreviewDialog(CharSequence label, ApplyIconPackActivity activity, ApplicationInfo appInfo, ApplyIconPackState state, String packageName, PackageInfo packageInfo) {
         super(1);
         this.label = label;
         this.activity = activity;
@@ -32,8 +32,8 @@ public final class ApplyIconPackActivity$ShowPreviewDialog extends Lambda implem
 
     @Override
     public Object invoke(Object receiver) {
-        // The receiver must be a LauncherDialog.Builder, or the cast throws.
-        LauncherDialog.Builder $this$dialog = (LauncherDialog.Builder) receiver;
+        // The receiver must be a DecisionDialog.Builder, or the cast throws.
+        DecisionDialog.Builder $this$dialog = (DecisionDialog.Builder) receiver;
         $this$dialog.setTitle(R.string.icon_pack_apply);
         // The label and icon are filled in by IconPreviewBinder once the content layout below is
         // inflated, so the layout and the binder must match.
@@ -42,10 +42,10 @@ public final class ApplyIconPackActivity$ShowPreviewDialog extends Lambda implem
         $this$dialog.contentBinder = binder;
         // The okay handler and the dismiss handler receive the same state holder, so a change made
         // by one is seen by the other.
-        LauncherDialog.Builder.setPositiveButtonWithDefaults($this$dialog, R.string.button_okay, 0, 0, false, new ApplyIconPackSaver(this.state, this.packageName, this.label, this.packageInfo, this.activity), 14);
+        DecisionDialog.Builder.setPositiveButtonWithDefaults($this$dialog, R.string.button_okay, 0, 0, false, new ApplyIconPackSaver(this.state, this.packageName, this.label, this.packageInfo, this.activity), 14);
         // Cancel has no handler of its own.
         $this$dialog.setNegativeButton(R.string.button_cancel, null);
-        $this$dialog.setOnDismiss(new ApplyIconPackFinisher(this.state, this.activity));
+        $this$dialog.setOnDismiss(new BounceEdgeEffectFactory(this.state, this.activity));
         return Unit.INSTANCE;
     }
 }

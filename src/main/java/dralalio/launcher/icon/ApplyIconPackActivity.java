@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import app.BaseActivity;
-import app.BooleanHolder;
-import app.LauncherDialog;
+import app.ui.ApplyIconPackState;
+import app.ui.BaseActivity;
+import common.DecisionDialog;
 
 import dralalio.launcher.R;
 import dralalio.launcher.dialog.DialogManager;
@@ -22,17 +22,17 @@ public final class ApplyIconPackActivity extends BaseActivity {
     public ViewGroup rootView;
 
     @Override
-    public ViewGroup getRootViewGroup() {
+    public ViewGroup getRootView() {
         return this.rootView;
     }
 
     @Override
-    public int getActivityFlags() {
+    public int getIconSizeLimit() {
         return 512;
     }
 
     @Override
-    public int getActivityMode() {
+    public int getDialogStyle() {
         return 5;
     }
 
@@ -61,16 +61,16 @@ public final class ApplyIconPackActivity extends BaseActivity {
                 CharSequence label = applicationInfo.loadLabel(this.getPackageManager());
                 // The theme must be set before setContentView so that the inflated layout picks it
                 // up.
-                this.setTheme(getLauncher().themeManager.getThemeResId());
+                this.setTheme(obtainCommonGlobalConfig().themeManager.getThemeResId());
                 this.setContentView(R.layout.empty_activity);
-                // rootView stays null until this point, so getRootViewGroup returns null on the
+                // rootView stays null until this point, so getRootView returns null on the
                 // error paths.
                 this.rootView = (ViewGroup)this.findViewById(R.id.root_view);
                 // Flag shared by the confirm and dismiss handlers of the dialog.
-                BooleanHolder state = new BooleanHolder();
-                state.value = true;
-                LauncherDialog dialog = new LauncherDialog(this, true, new ApplyIconPackActivity$ShowPreviewDialog(label, this, applicationInfo, state, packageName, packageInfo));
-                DialogManager.show(getLauncher().dialogManager, dialog, false, 5, 2);
+                ApplyIconPackState state = new ApplyIconPackState();
+                state.finishRequested = true;
+                DecisionDialog dialog = new DecisionDialog(this, true, new ApplyIconPackActivity$ShowPreviewDialog(label, this, applicationInfo, state, packageName, packageInfo));
+                DialogManager.show(obtainCommonGlobalConfig().dialogManager, dialog, false, 5, 2);
             }
         }
     }

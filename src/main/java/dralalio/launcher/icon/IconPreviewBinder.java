@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.AsyncLauncher;
+import app.ui.CoroutineLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class IconPreviewBinder extends Lambda implements Function2 {
         ((TextView)view.findViewById(R.id.content_text_view)).setText(this.label);
         // The label is set directly, while the icon work is handed to IconPreviewLoader together
         // with the image view, the app info and the activity.
-        AsyncLauncher.launch(this.activity, null, 0, new IconPreviewLoader(icon, this.appInfo, this.activity, null), 3, null);
+        CoroutineLauncher.launch(this.activity, null, 0, new IconPreviewLoader(icon, this.appInfo, this.activity, null), 3, null);
         return Unit.INSTANCE;
     }
 }

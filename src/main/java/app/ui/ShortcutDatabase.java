@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * The app's store of shortcuts.
+ */
+public interface ShortcutDatabase {
+    ShortcutDao shortcutDao();
+}

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Told when the dialog manager shows a named dialog.
+ */
+public interface DialogHost {
+    void onDialogShown(String name);
+}
