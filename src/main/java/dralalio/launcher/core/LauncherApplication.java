@@ -8,6 +8,8 @@ import app.ui.KoinHost;
 import app.ui.Scope;
 import app.ui.ServiceScope;
 
+import dralalio.launcher.text.FontProvider;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -22,6 +24,9 @@ public final class LauncherApplication extends Application implements CoroutineS
 
     public final ServiceScope services = new ServiceScope();
     public SharedPreferences prefs;
+    /** The app's fonts; typefaces is the same object under the name the scrollbar reads. */
+    public FontProvider fontProvider;
+    public FontProvider typefaces;
     /** The app-wide coroutine scope: work launched in it runs on the main thread until the app ends. */
     private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
@@ -34,6 +39,7 @@ public final class LauncherApplication extends Application implements CoroutineS
     public void onCreate() {
         super.onCreate();
         prefs = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
+        fontProvider = typefaces = new FontProvider();
         Scope scope = services.registry.rootScope;
         scope.single(Context.class, null, (s, parameters) -> this);
         scope.single(SharedPreferences.class, null, (s, parameters) -> prefs);

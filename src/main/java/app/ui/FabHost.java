@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The screen that holds a floating action button and observes its model. */
+public interface FabHost {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** Options of a radio sheet. */
+public final class Options {
+}

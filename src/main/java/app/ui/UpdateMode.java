@@ -1,0 +1,6 @@
+package app.ui;
+
+/** What a screen is asked to update. */
+public enum UpdateMode {
+    FLAG
+}

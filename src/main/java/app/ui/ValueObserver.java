@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Told each new value of an observed value. */
+public interface ValueObserver {
+    void onChanged(Object value);
+}
