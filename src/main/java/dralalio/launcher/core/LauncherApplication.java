@@ -10,14 +10,11 @@ import app.ui.KoinHost;
 import app.ui.Scope;
 import app.ui.ServiceScope;
 
-<<<<<<< HEAD
 import common.DialogHost;
 
 import dralalio.launcher.dialog.DialogManager;
-import dralalio.launcher.theming.ThemeManager;
-=======
 import dralalio.launcher.text.FontProvider;
->>>>>>> issue7
+import dralalio.launcher.theming.ThemeManager;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,18 +30,15 @@ public final class LauncherApplication extends Application implements CoroutineS
 
     public final ServiceScope services = new ServiceScope();
     public SharedPreferences prefs;
-<<<<<<< HEAD
     public DialogManager dialogManager;
     /** The themes; themeProvider is the same object. */
     public ThemeManager themeManager;
     public ThemeManager themeProvider;
     /** The icon-pack model. */
     public IconPackModel model;
-=======
     /** The app's fonts; typefaces is the same object under the name the scrollbar reads. */
     public FontProvider fontProvider;
     public FontProvider typefaces;
->>>>>>> issue7
     /** The app-wide coroutine scope: work launched in it runs on the main thread until the app ends. */
     private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
@@ -57,14 +51,11 @@ public final class LauncherApplication extends Application implements CoroutineS
     public void onCreate() {
         super.onCreate();
         prefs = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
-<<<<<<< HEAD
         dialogManager = new DialogManager(this, this);
         themeManager = new ThemeManager();
         themeProvider = themeManager;
         model = new IconPackModel(prefs);
-=======
         fontProvider = typefaces = new FontProvider();
->>>>>>> issue7
         Scope scope = services.registry.rootScope;
         scope.single(Context.class, null, (s, parameters) -> this);
         scope.single(SharedPreferences.class, null, (s, parameters) -> prefs);
