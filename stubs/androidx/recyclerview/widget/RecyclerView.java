@@ -109,6 +109,15 @@ public class RecyclerView extends ViewGroup {
         return NO_POSITION;
     }
 
+    /** Scrolls the item at position to the list's top, as far as the items below it allow. */
+    public void scrollToPosition(int position) {
+        if (position < 0 || position >= getChildCount()) {
+            return;
+        }
+        int end = Math.max(0, getChildAt(getChildCount() - 1).getBottom() + getPaddingBottom() - getHeight());
+        scrollTo(0, Math.min(end, Math.max(0, getChildAt(position).getTop() - getPaddingTop())));
+    }
+
     /** Creates and binds a view for every adapter item. */
     void populate() {
         removeAllViews();

@@ -1,17 +1,19 @@
 package app.ui;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.content.Context;
+
 import androidx.recyclerview.widget.jNTyY7E5rnHpeYImn286wpQnOntC;
 
 /**
  * The home list's adapter and the callback that handles touches on its items.
  */
 public final class HomeComponents {
-    public final RecyclerView.Adapter<?> adapter;
-    public final jNTyY7E5rnHpeYImn286wpQnOntC.Callback touchCallback;
+    public final HomeAdapter adapter;
+    /** Item drags and swipes: home items take none of them. */
+    public final jNTyY7E5rnHpeYImn286wpQnOntC.Callback touchCallback = new jNTyY7E5rnHpeYImn286wpQnOntC.Callback() {
+    };
 
-    public HomeComponents(RecyclerView.Adapter<?> adapter, jNTyY7E5rnHpeYImn286wpQnOntC.Callback touchCallback) {
-        this.adapter = adapter;
-        this.touchCallback = touchCallback;
+    public HomeComponents(Context context, PromptManager prompts) {
+        this.adapter = new HomeAdapter(context, prompts);
     }
 }

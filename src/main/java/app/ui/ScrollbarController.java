@@ -6,7 +6,8 @@ import dralalio.launcher.scrollbar.ScrollbarHandle;
 import dralalio.launcher.scrollbar.ScrollbarView;
 
 /**
- * Connects the home list's scrollbar and its handle to the list.
+ * Connects the home list's scrollbar and its handle to the list: dragging the scrollbar scrolls
+ * the list to the item at that height and shows the item's section on the handle until released.
  */
 public final class ScrollbarController {
     public final ScrollbarView scrollbarView;
@@ -19,5 +20,23 @@ public final class ScrollbarController {
         this.scrollbarHandle = scrollbarHandle;
         this.recyclerView = recyclerView;
         this.controller = controller;
+    }
+
+    /** fraction: 0 at the scrollbar's top, 1 at its bottom. */
+    public void onDrag(float fraction) {
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        int count = adapter == null ? 0 : adapter.getItemCount();
+        if (count == 0) {
+            return;
+        }
+        int position = Math.max(0, Math.min(count - 1, (int) (fraction * count)));
+        recyclerView.scrollToPosition(position);
+        if (adapter instanceof HomeAdapter) {
+            scrollbarHandle.setCurrentSection(((HomeAdapter) adapter).getSection(position));
+        }
+    }
+
+    public void onDragEnd() {
+        scrollbarHandle.setCurrentSection(null);
     }
 }

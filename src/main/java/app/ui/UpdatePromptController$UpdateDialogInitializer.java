@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import common.DecisionDialog;
 import dralalio.launcher.R;
 
 /**
@@ -10,8 +11,8 @@ import dralalio.launcher.R;
  * action as positive button and a cancel button.
  */
 public final class UpdatePromptController$UpdateDialogInitializer
-        extends Lambda
-        implements Function1<PromptDialog.Builder, Unit> {
+        extends Lambda<Unit>
+        implements Function1<DecisionDialog.Builder, Unit> {
     public static final UpdatePromptController$UpdateDialogInitializer INSTANCE = new UpdatePromptController$UpdateDialogInitializer();
 
     public UpdatePromptController$UpdateDialogInitializer() {
@@ -20,10 +21,10 @@ public final class UpdatePromptController$UpdateDialogInitializer
 
     @Override
     public Unit invoke(
-            PromptDialog.Builder builder
+            DecisionDialog.Builder builder
     ) {
         builder.setTitle(R.string.update_prompt_title);
-        PromptDialog.Builder.withPositiveButton(
+        DecisionDialog.Builder.setPositiveButtonWithDefaults(
                 builder,
                 R.string.update_prompt_positive,
                 0,

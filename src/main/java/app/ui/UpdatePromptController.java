@@ -1,6 +1,8 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -100,7 +102,7 @@ public final class UpdatePromptController
      */
     public final boolean showUpdatePrompt() {
         if (updateAvailable) {
-            DialogManager.showDialog(
+            DialogManager.show(
                     host.dialogManager,
                     false,
                     false,
@@ -136,7 +138,7 @@ public final class UpdatePromptController
                     // appear.
                     ActivityInfo activityInfo = homeInfo == null ? null : homeInfo.activityInfo;
                     isDefault = activityInfo != null
-                            && Checks.areEqual(hostContext.getPackageName(), homeInfo.activityInfo.packageName);
+                            && Intrinsics.areEqual(hostContext.getPackageName(), homeInfo.activityInfo.packageName);
                 } catch (Exception exception) {
                     ErrorReporter.report(exception, null);
                     isDefault = true;
@@ -197,7 +199,7 @@ public final class UpdatePromptController
                                     DefaultLauncherHelper.INSTANCE
                                             .requestDefaultLauncher(context, view);
 
-                                    Tasks.launch(
+                                    CoroutineLauncher.launch(
                                             mCoroutineScope,
                                             null,
                                             0,
@@ -249,7 +251,7 @@ public final class UpdatePromptController
             return;
         }
 
-        List<UpdatePromptController.ChangelogEntry> elements = Lists.of(
+        List<UpdatePromptController.ChangelogEntry> elements = CollectionsKt.listOf(
                 new UpdatePromptController.ChangelogEntry(450, Changelog450Condition.INSTANCE, new Changelog450Prompt(this)),
                 new UpdatePromptController.ChangelogEntry(460, Changelog460Condition.INSTANCE, new Changelog460Prompt(this)),
                 new UpdatePromptController.ChangelogEntry(470, Changelog470Condition.INSTANCE, new Changelog470Prompt(this)),
@@ -287,7 +289,7 @@ public final class UpdatePromptController
 
             // Only the activity from package com.android.vending is targeted, made explicit
             // through setComponent.
-            if (Checks.areEqual(info.activityInfo.applicationInfo.packageName, "com.android.vending")) {
+            if (Intrinsics.areEqual(info.activityInfo.applicationInfo.packageName, "com.android.vending")) {
                 intent.setComponent(new ComponentName(
                         info.activityInfo.applicationInfo.packageName,
                         info.activityInfo.name

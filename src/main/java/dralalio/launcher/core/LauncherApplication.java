@@ -5,16 +5,25 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import app.ui.HomeComponents;
 import app.ui.IconPackModel;
 import app.ui.KoinHost;
+import app.ui.LauncherHost;
+import app.ui.PromptManager;
+import app.ui.RemoteConfig;
 import app.ui.Scope;
 import app.ui.ServiceScope;
+import app.ui.UpdatePromptController;
+
+import com.google.android.play.core.review.ReviewManager;
 
 import common.DialogHost;
 
 import dralalio.launcher.dialog.DialogManager;
+import dralalio.launcher.model.HomeModel;
 import dralalio.launcher.text.FontProvider;
 import dralalio.launcher.theming.ThemeManager;
+import dralalio.launcher.widget.LauncherAppWidgetHost;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,6 +48,11 @@ public final class LauncherApplication extends Application implements CoroutineS
     /** The app's fonts; typefaces is the same object under the name the scrollbar reads. */
     public FontProvider fontProvider;
     public FontProvider typefaces;
+    /** The home screen's parts: its model, widget host and launcher prompts. */
+    public HomeModel homeModel;
+    public LauncherAppWidgetHost widgetHost;
+    public PromptManager promptManager;
+    public UpdatePromptController updatePromptController;
     /** The app-wide coroutine scope: work launched in it runs on the main thread until the app ends. */
     private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
@@ -59,6 +73,14 @@ public final class LauncherApplication extends Application implements CoroutineS
         Scope scope = services.registry.rootScope;
         scope.single(Context.class, null, (s, parameters) -> this);
         scope.single(SharedPreferences.class, null, (s, parameters) -> prefs);
+        homeModel = new HomeModel();
+        widgetHost = new LauncherAppWidgetHost(this);
+        promptManager = new PromptManager();
+        HomeComponents homeComponents = new HomeComponents(this, promptManager);
+        homeModel.lifecycleCallbacks.listeners.add(homeComponents.adapter);
+        scope.single(HomeComponents.class, null, (s, parameters) -> homeComponents);
+        updatePromptController = new UpdatePromptController(new LauncherHost(this, prefs, dialogManager, homeModel,
+                promptManager, new RemoteConfig(this), new ReviewManager()));
         KoinHost.resolver.start(services);
     }
 

@@ -2,6 +2,7 @@ package dralalio.launcher.scrollbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.ScrollbarController;
 
 /**
- * The home list's scrollbar.
+ * The home list's scrollbar: a strip that, while enabled, is shown and hands drags along it to its
+ * controller.
  */
 public final class ScrollbarView extends View {
     public ScrollbarController scrollbar;
@@ -25,6 +27,26 @@ public final class ScrollbarView extends View {
 
     public void setScrollbarEnabled(boolean enabled) {
         this.scrollbarEnabled = enabled;
+        setVisibility(enabled ? VISIBLE : INVISIBLE);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (!scrollbarEnabled || scrollbar == null) {
+            return false;
+        }
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE:
+                scrollbar.onDrag(event.getY() / Math.max(1, getHeight()));
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                scrollbar.onDragEnd();
+                return true;
+            default:
+                return false;
+        }
     }
 
     /** Edge effects of the list this scrollbar belongs to. */

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.BaseScreenActivity;
+import app.ui.BaseActivity;
 
 /**
  * Because onCreate throws, launching this screen crashes before any layout is set.
  */
-public final class NiagaraStreamActivity extends BaseScreenActivity
+public final class NiagaraStreamActivity extends BaseActivity
         implements SwipeRefreshLayout.jimcifEdnIl5lasSNOba2r8XL {
     // Creating this activity always fails a state check.
     @Override
