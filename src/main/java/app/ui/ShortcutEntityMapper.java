@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.content.pm.ShortcutInfo;
+
 /**
- * Turns shortcuts into stored rows.
+ * Turns shortcuts that the system lists into stored rows.
  */
 public final class ShortcutEntityMapper {
     public final LauncherContext context;
@@ -10,20 +12,28 @@ public final class ShortcutEntityMapper {
         this.context = context;
     }
 
-    public ShortcutEntity toEntity(ShortcutRecord shortcut, boolean keepId) {
-        return toEntity(shortcut, keepId, null);
+    public ShortcutEntity toEntity(ShortcutRecord shortcut, boolean hidden) {
+        return toEntity(shortcut, hidden, null);
     }
 
-    public ShortcutEntity toEntity(ShortcutRecord shortcut, boolean keepId, ShortcutEntity base) {
+    public ShortcutEntity toEntity(ShortcutRecord shortcut, boolean hidden, String customLabel) {
+        ShortcutInfo info = shortcut.info;
         ShortcutEntity entity = new ShortcutEntity();
-        entity.packageName = shortcut.packageName();
-        entity.shortcutId = shortcut.id();
-        entity.userSerial = shortcut.userSerial();
+        entity.packageName = info.getPackage();
+        entity.shortcutId = info.getId();
+        entity.userSerial = context.userCache.getSerialForUser(info.getUserHandle());
+        entity.revision = shortcut.revision();
+        entity.pinned = info.isPinned();
+        entity.label = info.getShortLabel() == null ? null : info.getShortLabel().toString();
+        entity.hidden = hidden;
+        entity.customLabel = customLabel;
         return entity;
     }
 
-    /** Copies what the stored row keeps into the new one. */
+    /** Copies what the stored row keeps (its id and what the user gave it) into the new one. */
     public void carryOver(ShortcutEntity stored, ShortcutEntity updated) {
         updated.id = stored.id;
+        updated.hidden = stored.hidden;
+        updated.customLabel = stored.customLabel;
     }
 }

@@ -1,16 +1,31 @@
 package app.ui;
 
+import android.content.pm.ShortcutInfo;
+
 /**
- * A shortcut as stored or as the system lists it.
+ * A shortcut as the system lists it; its revision is the time it last changed.
  */
-public interface ShortcutRecord {
-    String id();
+public final class ShortcutRecord {
+    public final ShortcutInfo info;
 
-    String packageName();
+    public ShortcutRecord(ShortcutInfo info) {
+        this.info = info;
+    }
 
-    long userSerial();
+    public String id() {
+        return info.getId();
+    }
 
-    int revision();
+    public long revision() {
+        return info.getLastChangedTimestamp();
+    }
 
-    boolean isPinned();
+    public boolean isPinned() {
+        return info.isPinned();
+    }
+
+    @Override
+    public String toString() {
+        return info.getPackage() + "/" + info.getId();
+    }
 }

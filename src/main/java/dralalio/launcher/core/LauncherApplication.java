@@ -3,12 +3,20 @@ package dralalio.launcher.core;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.LauncherApps;
+import android.os.UserManager;
 import android.util.Log;
 
 import app.ui.IconPackModel;
+import app.ui.ItemEditor;
 import app.ui.KoinHost;
+import app.ui.LauncherContext;
 import app.ui.Scope;
 import app.ui.ServiceScope;
+import app.ui.ShortcutChangeCallback;
+import app.ui.ShortcutDatabase;
+import app.ui.ShortcutSource;
+import app.ui.UserCache;
 
 import common.DialogHost;
 
@@ -39,6 +47,8 @@ public final class LauncherApplication extends Application implements CoroutineS
     /** The app's fonts; typefaces is the same object under the name the scrollbar reads. */
     public FontProvider fontProvider;
     public FontProvider typefaces;
+    /** The shortcut store, the home items (itemEditor.items) and the user cache. */
+    public LauncherContext launcherContext;
     /** The app-wide coroutine scope: work launched in it runs on the main thread until the app ends. */
     private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
@@ -60,6 +70,11 @@ public final class LauncherApplication extends Application implements CoroutineS
         scope.single(Context.class, null, (s, parameters) -> this);
         scope.single(SharedPreferences.class, null, (s, parameters) -> prefs);
         KoinHost.resolver.start(services);
+        // Stored shortcuts follow the system's: each change it reports runs a ShortcutUpdater
+        launcherContext = new LauncherContext(new ShortcutDatabase(this), new ItemEditor(),
+                new UserCache(getSystemService(UserManager.class)), coroutineContext);
+        LauncherApps launcherApps = getSystemService(LauncherApps.class);
+        launcherApps.registerCallback(new ShortcutChangeCallback(launcherContext, new ShortcutSource(launcherApps)));
     }
 
     @Override
