@@ -94,13 +94,13 @@ public class ShortcutUpdaterTest {
 
     @Test
     public void aFailedReadSkipsOnlyThatPackage() {
-        app.launcherContext.database.getWritableDatabase().execSQL("INSERT INTO shortcuts (package_name, shortcut_id,"
+        context.database.getWritableDatabase().execSQL("INSERT INTO shortcuts (package_name, shortcut_id,"
                 + " user_serial, revision, pinned, hidden) VALUES (?, ?, ?, 0, 0, 0)",
                 new Object[]{"b.pkg", new byte[]{1}, serial});
         store("a.pkg", "unlisted", 0, false, null);
         update(false, "b.pkg", "a.pkg");
         assertEquals(new ArrayList<>(), storedIds("a.pkg"));
-        assertEquals(1, app.launcherContext.database.getReadableDatabase()
+        assertEquals(1, context.database.getReadableDatabase()
                 .compileStatement("SELECT COUNT(*) FROM shortcuts").simpleQueryForLong());
     }
 
