@@ -3,17 +3,25 @@ package dralalio.launcher.core;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.LauncherApps;
+import android.os.UserManager;
 import android.util.Log;
 
 import app.ui.HomeComponents;
 import app.ui.IconPackModel;
+import app.ui.ItemEditor;
 import app.ui.KoinHost;
+import app.ui.LauncherContext;
 import app.ui.LauncherHost;
 import app.ui.PromptManager;
 import app.ui.RemoteConfig;
 import app.ui.Scope;
 import app.ui.ServiceScope;
+import app.ui.ShortcutChangeCallback;
+import app.ui.ShortcutDatabase;
+import app.ui.ShortcutSource;
 import app.ui.UpdatePromptController;
+import app.ui.UserCache;
 
 import com.google.android.play.core.review.ReviewManager;
 
@@ -53,6 +61,8 @@ public final class LauncherApplication extends Application implements CoroutineS
     public LauncherAppWidgetHost widgetHost;
     public PromptManager promptManager;
     public UpdatePromptController updatePromptController;
+    /** The shortcut store, the home items (itemEditor.items) and the user cache. */
+    public LauncherContext launcherContext;
     /** The app-wide coroutine scope: work launched in it runs on the main thread until the app ends. */
     private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
@@ -73,6 +83,7 @@ public final class LauncherApplication extends Application implements CoroutineS
         Scope scope = services.registry.rootScope;
         scope.single(Context.class, null, (s, parameters) -> this);
         scope.single(SharedPreferences.class, null, (s, parameters) -> prefs);
+        // The home screen: its model with the lifecycle callbacks, the list, the widget host and the prompts
         homeModel = new HomeModel();
         widgetHost = new LauncherAppWidgetHost(this);
         promptManager = new PromptManager();
@@ -82,6 +93,11 @@ public final class LauncherApplication extends Application implements CoroutineS
         updatePromptController = new UpdatePromptController(new LauncherHost(this, prefs, dialogManager, homeModel,
                 promptManager, new RemoteConfig(this), new ReviewManager()));
         KoinHost.resolver.start(services);
+        // Stored shortcuts follow the system's: each change it reports runs a ShortcutUpdater
+        launcherContext = new LauncherContext(new ShortcutDatabase(this), new ItemEditor(),
+                new UserCache(getSystemService(UserManager.class)), coroutineContext);
+        LauncherApps launcherApps = getSystemService(LauncherApps.class);
+        launcherApps.registerCallback(new ShortcutChangeCallback(launcherContext, new ShortcutSource(launcherApps)));
     }
 
     @Override
