@@ -263,7 +263,7 @@ public abstract class BaseItem extends ItemBase
      * active.
      */
     public final boolean isActive() {
-        return Equality.areEqual(manager().currentItem(), this);
+        return ObjectUtils.areEqual(manager().currentItem(), this);
     }
 
     public ItemMenu menu() {

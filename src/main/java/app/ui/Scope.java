@@ -21,6 +21,27 @@ public class Scope implements ProviderScope {
         providers.put(List.of(definition.key, String.valueOf(qualifier == null ? null : qualifier.name)), new SingleInstanceProvider<>(definition));
     }
 
+    /**
+     * Declares a type whose every lookup creates a new instance with factory.
+     */
+    public final <T> void factory(Class<T> type, ScopeQualifier qualifier, Function2<? super Scope, ? super InjectionParameters, ? extends T> factory) {
+        InstanceDefinition<T> definition = new InstanceDefinition<>(TypeKeyFactory.of(type), qualifier, factory);
+        providers.put(List.of(definition.key, String.valueOf(qualifier == null ? null : qualifier.name)), new InstanceProvider<T>(definition) {
+            @Override
+            public T getInstance(CreationContext context) {
+                return getOrCreate(context);
+            }
+
+            @Override
+            public void release(ProviderScope scope) {
+            }
+
+            @Override
+            public void reset() {
+            }
+        });
+    }
+
     public final Object get(Object key, ScopeQualifier qualifier, Function0<InjectionParameters> parameters) {
         InstanceProvider<?> provider = providers.get(List.of(key, String.valueOf(qualifier == null ? null : qualifier.name)));
         if (provider == null) {

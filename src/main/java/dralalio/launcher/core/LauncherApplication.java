@@ -7,20 +7,34 @@ import android.content.pm.LauncherApps;
 import android.os.UserManager;
 import android.util.Log;
 
+import app.ui.DatabaseAccessor;
+import app.ui.DatabaseProvider;
 import app.ui.IconPackModel;
+import app.ui.ItemCache;
+import app.ui.ItemDispatcher;
 import app.ui.ItemEditor;
+import app.ui.ItemFactory;
+import app.ui.ItemRegistry;
+import app.ui.ItemScope;
 import app.ui.KoinHost;
 import app.ui.LauncherContext;
 import app.ui.Scope;
+import app.ui.SelectionObserver;
+import app.ui.SelectionViewModel;
 import app.ui.ServiceScope;
+import app.ui.ShellContext;
 import app.ui.ShortcutChangeCallback;
 import app.ui.ShortcutDatabase;
 import app.ui.ShortcutSource;
 import app.ui.UserCache;
 
 import common.DialogHost;
+import common.ScreenshotDao;
+import common.SlotDao;
 
 import dralalio.launcher.dialog.DialogManager;
+import dralalio.launcher.savesystem.AppDatabase;
+import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.text.FontProvider;
 import dralalio.launcher.theming.ThemeManager;
 
@@ -69,6 +83,18 @@ public final class LauncherApplication extends Application implements CoroutineS
         Scope scope = services.registry.rootScope;
         scope.single(Context.class, null, (s, parameters) -> this);
         scope.single(SharedPreferences.class, null, (s, parameters) -> prefs);
+        // The list items' collaborators, a scope per item, and the save database with its DAOs
+        scope.single(ItemCache.class, null, (s, parameters) -> new ItemCache());
+        scope.single(ItemDispatcher.class, null, (s, parameters) -> new ItemDispatcher());
+        scope.single(SelectionViewModel.class, null, (s, parameters) -> new SelectionViewModel());
+        scope.single(ItemRegistry.class, null, (s, parameters) -> new ItemRegistry());
+        scope.single(SelectionObserver.class, null, (s, parameters) -> new SelectionObserver());
+        scope.single(ItemFactory.class, null, (s, parameters) -> new ItemFactory());
+        scope.factory(ItemScope.class, null, (s, parameters) -> new ItemScope());
+        scope.single(Database.class, null, (s, parameters) -> new AppDatabase());
+        scope.single(SlotDao.class, null, DatabaseAccessor.instance);
+        scope.single(ScreenshotDao.class, null, DatabaseProvider.INSTANCE);
+        ShellContext.context = this;
         KoinHost.resolver.start(services);
         // Stored shortcuts follow the system's: each change it reports runs a ShortcutUpdater
         launcherContext = new LauncherContext(new ShortcutDatabase(this), new ItemEditor(),

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a bounded action acts on.
+ */
+public interface ActionTarget {
+}

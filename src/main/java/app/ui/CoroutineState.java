@@ -1,0 +1,11 @@
+package app.ui;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class CoroutineState {
+    /** What a suspending call returns when it has suspended. */
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private CoroutineState() {
+    }
+}

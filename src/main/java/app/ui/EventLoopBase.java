@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of the sources that run queued work on a thread of their own.
+ */
+public abstract class EventLoopBase {
+}

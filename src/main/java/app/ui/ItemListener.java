@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An entry of a list item's selection.
+ */
+public interface ItemListener {
+}

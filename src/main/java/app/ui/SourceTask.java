@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The completed task a continuation follows.
+ */
+public interface SourceTask {
+}

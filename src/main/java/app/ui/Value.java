@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A value handed to a sink.
+ */
+public class Value {
+}

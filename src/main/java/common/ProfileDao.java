@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Access to the save data's profile records.
+ */
+public class ProfileDao {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Access to the save data's tag records.
+ */
+public class TagDao {
+}

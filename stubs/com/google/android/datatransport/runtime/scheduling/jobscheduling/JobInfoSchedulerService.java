@@ -1,0 +1,20 @@
+// Stand-in for the transport runtime's job service: it has no events to upload, so it starts no work.
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+public class JobInfoSchedulerService extends JobService {
+    /** An obfuscated static int that the runtime reads before finishing a job. */
+    public static int ANioPnDEl1Hhv3POGOfIsoxhI;
+
+    @Override
+    public boolean onStartJob(JobParameters params) {
+        return false;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters params) {
+        return false;
+    }
+}
