@@ -12,7 +12,6 @@ import dralalio.launcher.dialog.DialogManager;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -22,7 +21,7 @@ import kotlinx.coroutines.SupervisorKt;
  * the dialog manager's current dialog, shown in a container in the activity's root view while the
  * activity is started.
  */
-public abstract class BaseActivity extends Activity implements CoroutineScope {
+public abstract class BaseActivity extends Activity implements LifecycleHost {
     private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
     public DialogContainer dialogContainer;
     private final Function1<DialogModel, Unit> dialogObserver = dialog -> {

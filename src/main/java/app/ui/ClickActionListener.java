@@ -116,7 +116,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 String string = purchaseErrorHandler.activity.getString(R.string.purchase_failed_error_mail_subject);
                 // The mail text is filled with the error message, the app version string and the
                 // error details.
-                String string2 = purchaseErrorHandler.activity.getString(R.string.purchase_failed_error_mail_text, pVException.getMessage(), "1.5.6", pVException.errorDetails.describe());
+                String string2 = purchaseErrorHandler.activity.getString(R.string.purchase_failed_error_mail_text, pVException.getMessage(), "1.5.6", pVException.info.describe());
                 ErrorMailDialog.Companion.show(purchaseErrorHandler.activity, string, string2, view);
                 return;
         }

@@ -7,6 +7,8 @@ import android.content.pm.LauncherApps;
 import android.os.UserManager;
 import android.util.Log;
 
+import app.ui.Analytics;
+import app.ui.AppSettings;
 import app.ui.DatabaseAccessor;
 import app.ui.DatabaseProvider;
 import app.ui.IconPackModel;
@@ -63,6 +65,9 @@ public final class LauncherApplication extends Application implements CoroutineS
     public FontProvider typefaces;
     /** The shortcut store, the home items (itemEditor.items) and the user cache. */
     public LauncherContext launcherContext;
+    /** The settings in prefs, and the analytics that follow the user's consent. */
+    public AppSettings settings;
+    public Analytics analytics;
     /** The app-wide coroutine scope: work launched in it runs on the main thread until the app ends. */
     private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
@@ -95,6 +100,8 @@ public final class LauncherApplication extends Application implements CoroutineS
         scope.single(SlotDao.class, null, DatabaseAccessor.instance);
         scope.single(ScreenshotDao.class, null, DatabaseProvider.INSTANCE);
         ShellContext.context = this;
+        settings = new AppSettings(prefs);
+        analytics = new Analytics(prefs);
         KoinHost.resolver.start(services);
         // Stored shortcuts follow the system's: each change it reports runs a ShortcutUpdater
         launcherContext = new LauncherContext(new ShortcutDatabase(this), new ItemEditor(),
