@@ -7,16 +7,28 @@ import android.content.pm.LauncherApps;
 import android.os.UserManager;
 import android.util.Log;
 
+import app.ui.Analytics;
+import app.ui.AppSettings;
+import app.ui.DatabaseAccessor;
+import app.ui.DatabaseProvider;
 import app.ui.HomeComponents;
 import app.ui.IconPackModel;
+import app.ui.ItemCache;
+import app.ui.ItemDispatcher;
 import app.ui.ItemEditor;
+import app.ui.ItemFactory;
+import app.ui.ItemRegistry;
+import app.ui.ItemScope;
 import app.ui.KoinHost;
 import app.ui.LauncherContext;
 import app.ui.LauncherHost;
 import app.ui.PromptManager;
 import app.ui.RemoteConfig;
 import app.ui.Scope;
+import app.ui.SelectionObserver;
+import app.ui.SelectionViewModel;
 import app.ui.ServiceScope;
+import app.ui.ShellContext;
 import app.ui.ShortcutChangeCallback;
 import app.ui.ShortcutDatabase;
 import app.ui.ShortcutSource;
@@ -26,9 +38,13 @@ import app.ui.UserCache;
 import com.google.android.play.core.review.ReviewManager;
 
 import common.DialogHost;
+import common.ScreenshotDao;
+import common.SlotDao;
 
 import dralalio.launcher.dialog.DialogManager;
 import dralalio.launcher.model.HomeModel;
+import dralalio.launcher.savesystem.AppDatabase;
+import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.text.FontProvider;
 import dralalio.launcher.theming.ThemeManager;
 import dralalio.launcher.widget.LauncherAppWidgetHost;
@@ -63,6 +79,9 @@ public final class LauncherApplication extends Application implements CoroutineS
     public UpdatePromptController updatePromptController;
     /** The shortcut store, the home items (itemEditor.items) and the user cache. */
     public LauncherContext launcherContext;
+    /** The settings in prefs, and the analytics that follow the user's consent. */
+    public AppSettings settings;
+    public Analytics analytics;
     /** The app-wide coroutine scope: work launched in it runs on the main thread until the app ends. */
     private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
@@ -92,6 +111,20 @@ public final class LauncherApplication extends Application implements CoroutineS
         scope.single(HomeComponents.class, null, (s, parameters) -> homeComponents);
         updatePromptController = new UpdatePromptController(new LauncherHost(this, prefs, dialogManager, homeModel,
                 promptManager, new RemoteConfig(this), new ReviewManager()));
+        // The list items' collaborators, a scope per item, and the save database with its DAOs
+        scope.single(ItemCache.class, null, (s, parameters) -> new ItemCache());
+        scope.single(ItemDispatcher.class, null, (s, parameters) -> new ItemDispatcher());
+        scope.single(SelectionViewModel.class, null, (s, parameters) -> new SelectionViewModel());
+        scope.single(ItemRegistry.class, null, (s, parameters) -> new ItemRegistry());
+        scope.single(SelectionObserver.class, null, (s, parameters) -> new SelectionObserver());
+        scope.single(ItemFactory.class, null, (s, parameters) -> new ItemFactory());
+        scope.factory(ItemScope.class, null, (s, parameters) -> new ItemScope());
+        scope.single(Database.class, null, (s, parameters) -> new AppDatabase());
+        scope.single(SlotDao.class, null, DatabaseAccessor.instance);
+        scope.single(ScreenshotDao.class, null, DatabaseProvider.INSTANCE);
+        ShellContext.context = this;
+        settings = new AppSettings(prefs);
+        analytics = new Analytics(prefs);
         KoinHost.resolver.start(services);
         // Stored shortcuts follow the system's: each change it reports runs a ShortcutUpdater
         launcherContext = new LauncherContext(new ShortcutDatabase(this), new ItemEditor(),
