@@ -2,6 +2,10 @@ package app.ui;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.util.Log;
+import android.widget.Toast;
+
+import dralalio.launcher.R;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,5 +22,15 @@ public final class AppUtilsKt {
         } finally {
             array.recycle();
         }
+    }
+
+    /**
+     * Logs the error and shows a short toast: the message if given (mask bit 2 leaves it out),
+     * else the error's own message, else the unknown-error text.
+     */
+    public static void showErrorToast(Throwable error, Context context, String message, int mask) {
+        Log.w("Launcher", error);
+        String text = (mask & 2) != 0 || message == null ? error.getMessage() : message;
+        Toast.makeText(context, text != null ? text : context.getString(R.string.error_unknown), Toast.LENGTH_SHORT).show();
     }
 }

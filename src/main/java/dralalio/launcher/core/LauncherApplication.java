@@ -31,6 +31,7 @@ import app.ui.ServiceScope;
 import app.ui.ShellContext;
 import app.ui.ShortcutChangeCallback;
 import app.ui.ShortcutDatabase;
+import app.ui.ShortcutInstaller;
 import app.ui.ShortcutSource;
 import app.ui.UpdatePromptController;
 import app.ui.UserCache;
@@ -48,6 +49,7 @@ import dralalio.launcher.savesystem.Database;
 import dralalio.launcher.text.FontProvider;
 import dralalio.launcher.theming.ThemeManager;
 import dralalio.launcher.widget.LauncherAppWidgetHost;
+import dralalio.launcher.widget.WidgetManager;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,6 +81,9 @@ public final class LauncherApplication extends Application implements CoroutineS
     public UpdatePromptController updatePromptController;
     /** The shortcut store, the home items (itemEditor.items) and the user cache. */
     public LauncherContext launcherContext;
+    /** Pinned items from the system: shortcuts are installed as home items, widgets bound in the widget host. */
+    public ShortcutInstaller shortcutInstaller;
+    public WidgetManager widgetManager;
     /** The settings in prefs, and the analytics that follow the user's consent. */
     public AppSettings settings;
     public Analytics analytics;
@@ -131,6 +136,8 @@ public final class LauncherApplication extends Application implements CoroutineS
                 new UserCache(getSystemService(UserManager.class)), coroutineContext);
         LauncherApps launcherApps = getSystemService(LauncherApps.class);
         launcherApps.registerCallback(new ShortcutChangeCallback(launcherContext, new ShortcutSource(launcherApps)));
+        shortcutInstaller = new ShortcutInstaller(this, this, launcherContext);
+        widgetManager = new WidgetManager(this);
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import app.ui.AppUtilsKt;
 import app.ui.BaseActivity;
-import app.ui.DialogSpec;
+import common.DecisionDialog;
 import kotlin.jvm.internal.Lambda;
-import app.ui.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -51,7 +51,7 @@ public final class AddItemActivity extends BaseActivity implements WidgetManager
         }
         // Only shortcut (1) and app widget (2) requests are handled
         if (request == null
-                || !ListUtils.listOf(new Integer[]{1, 2}).contains(request.getRequestType())) {
+                || !CollectionsKt.listOf(new Integer[]{1, 2}).contains(request.getRequestType())) {
             request = null;
         }
         // Finishes before setContentView, so rootView stays null on this path.
@@ -70,7 +70,7 @@ public final class AddItemActivity extends BaseActivity implements WidgetManager
         rootView = (ViewGroup) findViewById(R.id.root_view);
 
         // Builds the add-to-home dialog. The positive button confirms, and dismissing ends the
-        // activity through DismissHandler.
+        // activity through ShortcutFinishAction.
         final class DialogConfigurator extends Lambda implements Function1 {
             public DialogConfigurator() {
                 super(1);
@@ -78,13 +78,13 @@ public final class AddItemActivity extends BaseActivity implements WidgetManager
 
             @Override
             public Object invoke(Object o) {
-                DialogSpec.Builder builder = (DialogSpec.Builder) o;
+                DecisionDialog.Builder builder = (DecisionDialog.Builder) o;
                 builder.setTitle(R.string.app_options_add_to_home_screen);
-                DialogSpec.Builder.addPositiveButton(builder,
+                DecisionDialog.Builder.setPositiveButtonWithDefaults(builder,
                         R.string.button_okay, 0, 0, false,
                         new ConfirmAddClickHandler(AddItemActivity.this), 14);
                 builder.setNegativeButton(R.string.button_cancel, null);
-                builder.setOnDismiss(new DismissHandler(AddItemActivity.this));
+                builder.setOnDismiss(new ShortcutFinishAction(AddItemActivity.this));
                 int requestType = AddItemActivity.this.pinItemRequest.getRequestType();
                 if (requestType != 1) {
                     // onCreate has already filtered out other types, so this throw only fires if
@@ -93,11 +93,11 @@ public final class AddItemActivity extends BaseActivity implements WidgetManager
                         throw new SwitchCaseException(AddItemActivity.this.pinItemRequest.getRequestType());
                     }
                     WidgetPreviewBinder widgetBinder = new WidgetPreviewBinder(AddItemActivity.this);
-                    builder.contentLayoutRes = R.layout.dialog_content_widget_preview;
+                    builder.contentLayout = R.layout.dialog_content_widget_preview;
                     builder.contentBinder = widgetBinder;
                 } else {
                     ShortcutItemBinder shortcutBinder = new ShortcutItemBinder(AddItemActivity.this);
-                    builder.contentLayoutRes = R.layout.dialog_content_shortcut_preview;
+                    builder.contentLayout = R.layout.dialog_content_shortcut_preview;
                     builder.contentBinder = shortcutBinder;
                 }
                 return Unit.INSTANCE;

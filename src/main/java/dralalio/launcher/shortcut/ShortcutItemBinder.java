@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.ActionScope;
-import app.AppUtils;
+import app.ui.CoroutineLauncher;
+import app.ui.DialogScope;
 import app.LabelFormatter;
 import kotlin.jvm.internal.Lambda;
 import app.ShortcutItem;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Two-argument callback that fills one shortcut row; the first argument must be an ActionScope and
+ * Two-argument callback that fills one shortcut row; the first argument must be a DialogScope and
  * the second the row View.
  */
 public final class ShortcutItemBinder extends Lambda implements Function2 {
@@ -28,7 +28,7 @@ public final class ShortcutItemBinder extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        ActionScope scope = (ActionScope) obj;
+        DialogScope scope = (DialogScope) obj;
         View it = (View) obj2;
         AppCompatImageView iconView = (AppCompatImageView) it.findViewById(dralalio.launcher.R.id.icon_image_view);
         TextView contentView = (TextView) it.findViewById(dralalio.launcher.R.id.content_text_view);
@@ -40,7 +40,7 @@ public final class ShortcutItemBinder extends Lambda implements Function2 {
         contentView.setText(LabelFormatter.Companion.format(pinnedShortcut));
         // The label is set first; the icon comes later from a ShortcutIconLoader started through
         // launch.
-        AppUtils.launch$default(this.activity, null, 0, new ShortcutIconLoader(iconView, scope, pinnedShortcut, null), 3,
+        CoroutineLauncher.launch(this.activity, null, 0, new ShortcutIconLoader(iconView, scope, pinnedShortcut, null), 3,
                 null);
         return Unit.INSTANCE;
     }

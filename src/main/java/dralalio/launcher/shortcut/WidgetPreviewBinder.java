@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import kotlin.jvm.functions.Function2;
 import app.ui.CoroutineLauncher;
-import app.ui.DialogInstance;
+import app.ui.DialogScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class WidgetPreviewBinder extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        DialogInstance dialog = (DialogInstance) obj;
+        DialogScope dialog = (DialogScope) obj;
         View view = (View) obj2;
         AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.icon_image_view);
         TextView textView = (TextView) view.findViewById(R.id.content_text_view);

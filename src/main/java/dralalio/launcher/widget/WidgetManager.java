@@ -16,6 +16,17 @@ public final class WidgetManager {
     }
 
     /**
+     * The screen that adds a pinned item, and checks the request first.
+     */
+    public interface AddItemHost {
+        /** False when the request is no longer valid; the host has then finished. */
+        boolean isPinRequestValid();
+
+        /** The container position the host shows its dialog at. */
+        int getDialogStyle();
+    }
+
+    /**
      * Binds the binding's widget id to its provider; returns whether the system allowed it.
      */
     public boolean applyBinding(WidgetBinding binding) {
