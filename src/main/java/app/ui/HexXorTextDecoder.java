@@ -8,6 +8,13 @@ public class HexXorTextDecoder {
     public static int counter = 1;
 
     /**
+     * Guard: not negative, so SettingsSnapshot.getLookupTable hands out its table.
+     */
+    public static int flag() {
+        return 0;
+    }
+
+    /**
      * Reads length values from startIndex and XORs each with key; startIndex + length past the
      * array throws ArrayIndexOutOfBoundsException.
      */

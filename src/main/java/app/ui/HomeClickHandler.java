@@ -227,7 +227,7 @@ public final class HomeClickHandler implements View.OnClickListener {
                     // original list cannot disturb the iteration.
                     Iterator iterator = _u6dfu6e1u6dfu6e0u6e1._۟ۦۦۤۢ(new ArrayList<>((List) value));
                     while (_u6e7u6e2u6e7u6e0._ۣۤۤۤ(iterator)) {
-                        _u6dfu6e4u6e4u6e0u6e7._ۤ۠ۢ((Favorite) IteratorHexCodec.next(iterator), _u6dfu6e4u6e4u6e2u6e1._ۣ۟۟ۨۢ(item));
+                        _u6dfu6e4u6e4u6e0u6e7._ۤ۠ۢ((Favorite) IteratorHexCodec.nextOrNull(iterator), _u6dfu6e4u6e4u6e2u6e1._ۣ۟۟ۨۢ(item));
                     }
                     return;
                 }
@@ -252,7 +252,7 @@ public final class HomeClickHandler implements View.OnClickListener {
                 }
                 return;
             case 4:
-                ViewHelper.showItem(_u6e8u6e2u6e5u6e6._۟ۥۣۢ۠((ContentItem) this.target), null, 1);
+                ViewHelper.updateIfNeeded(_u6e8u6e2u6e5u6e6._۟ۥۣۢ۠((ContentItem) this.target), null, 1);
                 return;
             case 5:
                 // Offset, count and key are each the XOR of a constant with a keyOf result, so the

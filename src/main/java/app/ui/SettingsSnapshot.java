@@ -188,7 +188,7 @@ public final class SettingsSnapshot {
         short[] lookupTable5 = getLookupTable();
         int key4 = 1745646 ^ decodeInt(_u6dfu6e4u6e6u6e8u6e0.ۦۣۨۡ());
         _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextF(lookupTable5, 1755364 ^ decodeInt(_u6e3u6e8u6e1u6e8._۟ۦۦۨ۟()), 56421 ^ decodeInt(_u6dfu6e3u6e6u6dfu6e4._ۤۢۨۤ()), key4));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, ThemeStringDecoderThree.read(this));
+        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, ThemeStringDecoderThree.isEnabled(this));
         short[] lookupTable6 = getLookupTable();
         int key5 = 1753228 ^ decodeInt(_u6dfu6e6u6e0u6e4u6e1._ۣ۟ۤۢۧ());
         _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextC(lookupTable6, 56343 ^ decodeInt(_u6dfu6e2u6e5u6e5u6e6._ۨۥۢۨ()), 1752463 ^ decodeInt(_u6dfu6e5u6e1._ۣۣۨۧ()), key5));

@@ -8,6 +8,13 @@ public class HexXorDecoder {
 
     public static boolean enabled = true;
 
+    /**
+     * Guard: positive, so SettingsSnapshot.decodeTextB hands its slice to the hidden-string decoder.
+     */
+    public static int flag() {
+        return 1;
+    }
+
     public static int seed() {
         return 0x1aaf94 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e1\u06e8\u06e5");
     }

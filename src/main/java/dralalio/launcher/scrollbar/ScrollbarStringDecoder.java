@@ -9,6 +9,14 @@ public class ScrollbarStringDecoder {
     public static int value = 73;
 
     /**
+     * Guard whose value only feeds SettingsSnapshot's hidden-string key derivation, which is not
+     * done here.
+     */
+    public static int token() {
+        return 0;
+    }
+
+    /**
      * Returns length chars, each shorts[offset + i] XOR mask. A range outside the array throws. A
      * length of 0 returns an empty string.
      */

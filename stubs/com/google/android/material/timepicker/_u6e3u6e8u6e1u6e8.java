@@ -11,4 +11,11 @@ public final class _u6e3u6e8u6e1u6e8 {
     public static int _ۣۢ۠۠() {
         return -1;
     }
+
+    /**
+     * Guard whose value only feeds the hidden-string key derivation, which is not done here.
+     */
+    public static int _۟ۦۦۨ۟() {
+        return 0;
+    }
 }

@@ -1,0 +1,9 @@
+package app.ui;
+
+import android.app.Activity;
+
+/**
+ * A screen that its button closes.
+ */
+public class ScreenTarget extends Activity {
+}

@@ -1,0 +1,14 @@
+// The obfuscator's runtime guard that SettingsSnapshot.decodeTextF calls.
+package dralalio.launcher.ui;
+
+public final class UiFlags {
+    private UiFlags() {
+    }
+
+    /**
+     * Guard: positive, so SettingsSnapshot.decodeTextF hands its slice to the hidden-string decoder.
+     */
+    public static int flag() {
+        return 1;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the obfuscator's runtime bridges and hidden-string decoders placed in AndroidX's package.
+package androidx.annotation;
+
+import app.ui.PhotoOverlay;
+
+public final class _u6e4u6e6u6e6 {
+    private _u6e4u6e6u6e6() {
+    }
+
+    /**
+     * The obfuscator's decoder of a hidden string. Hidden strings are not decoded here.
+     */
+    public static String _ۣ۠ۧۦ(short[] data, int offset, int length, int key) {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
+
+    /**
+     * Bridge: PhotoOverlay.INSTANCE.
+     */
+    public static PhotoOverlay _۟۟ۦۢۨ() {
+        return PhotoOverlay.INSTANCE;
+    }
+}

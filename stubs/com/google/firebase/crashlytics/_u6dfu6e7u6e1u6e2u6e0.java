@@ -1,0 +1,14 @@
+// Stand-in for the obfuscator's runtime hidden-string decoders placed in Firebase's package.
+package com.google.firebase.crashlytics;
+
+public final class _u6dfu6e7u6e1u6e2u6e0 {
+    private _u6dfu6e7u6e1u6e2u6e0() {
+    }
+
+    /**
+     * The obfuscator's decoder of a hidden string. Hidden strings are not decoded here.
+     */
+    public static String _ۤۡۤ۟(short[] data, int offset, int length, int key) {
+        throw new UnsupportedOperationException("hidden strings are not decoded");
+    }
+}
