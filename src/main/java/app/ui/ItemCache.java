@@ -1,5 +1,9 @@
 package app.ui;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import common.ObservableValue;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -13,6 +17,8 @@ import java.util.Set;
 public class ItemCache {
     public final List<BaseItem> open = new ArrayList<>();
     public final Set<Integer> detached = new HashSet<>();
+    /** The home screen's floating button, once the home screen hands it over. */
+    public final ObservableValue<FloatingActionButton> fab = new ObservableValue<>();
 
     public BaseItem top() {
         return open.isEmpty() ? null : open.get(open.size() - 1);
