@@ -11,6 +11,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Base for list items identified by their key. Collaborators come from the dependency scope
  * through the lazies below.
@@ -274,7 +276,7 @@ public abstract class BaseItem extends ItemBase
         return (ItemCache) this.managerLazy.getValue();
     }
 
-    public List<ItemListener> selectedItems = Lists.EMPTY;
+    public List<ItemListener> selectedItems = CollectionsKt.emptyList();
 
     public final SelectionViewModel viewModel() {
         return (SelectionViewModel) this.viewModelLazy.getValue();
