@@ -23,12 +23,19 @@ public abstract class DialogModel {
     }
 
     /**
-     * Takes the content off its container.
+     * Takes the content off its container; the dialog stays open, as one kept on the stack does.
      */
-    public void dismiss() {
+    public void hide() {
         if (container != null) {
             container.clear(this);
             container = null;
         }
+    }
+
+    /**
+     * Dismisses the dialog for good, which takes its content off.
+     */
+    public void dismiss() {
+        hide();
     }
 }

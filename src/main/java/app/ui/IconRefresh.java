@@ -3,8 +3,8 @@ package app.ui;
 import common.ObservableValue;
 
 /**
- * A request to reload icons: creating one posts it to {@link #requests}, which the icon caches
- * observe.
+ * A request to reload icons: creating one posts it to {@link #requests}, which the home list
+ * observes to reload its apps with their labels and icons.
  */
 public final class IconRefresh {
     public static final ObservableValue<IconRefresh> requests = new ObservableValue<>();

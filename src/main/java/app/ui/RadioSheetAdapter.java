@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -35,7 +37,11 @@ public class RadioSheetAdapter<Id> extends ViewHolderBase<ItemBase> {
         return new BounceEdgeEffectFactory<RadioItem<Id>>(view);
     }
 
-    /** Binds a radio row: its title, subtitle and selection. */
+    /**
+     * Binds a radio row: its title, subtitle and selection. A tap on the row runs its item's tap
+     * handler with the row and its new checked state after the item's delay, and tells the primary
+     * tap listener; a tap on the radio button tells the radio button tap listener.
+     */
     public class BounceEdgeEffectFactory<I extends RadioItem<Id>> extends ViewHolderBase<ItemBase>.Holder<I> {
         public final TextView titleView;
         public final TextView subtitleView;
@@ -46,6 +52,12 @@ public class RadioSheetAdapter<Id> extends ViewHolderBase<ItemBase> {
             titleView = itemView.findViewById(R.id.title);
             subtitleView = itemView.findViewById(R.id.subtitle);
             radioButton = itemView.findViewById(R.id.radio_button);
+            itemView.setOnClickListener(view -> {
+                I tapped = item;
+                new Handler(Looper.getMainLooper()).postDelayed(() -> tapped.tapHandler.invoke(view, !tapped.selected), tapped.tapHandlerDelay);
+                primaryTapListener.onEvent(new Event());
+            });
+            radioButton.setOnClickListener(view -> radioButtonTapListener.onEvent(new Event()));
         }
 
         @Override

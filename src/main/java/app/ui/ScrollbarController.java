@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.res.TypedArray;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import dralalio.launcher.scrollbar.ScrollbarHandle;
@@ -20,6 +22,10 @@ public final class ScrollbarController {
         this.scrollbarHandle = scrollbarHandle;
         this.recyclerView = recyclerView;
         this.controller = controller;
+        // The handle tints icon sections in the theme's text colour.
+        TypedArray attributes = scrollbarHandle.getContext().obtainStyledAttributes(new int[]{android.R.attr.textColorPrimary});
+        scrollbarHandle.tintColor = attributes.getColor(0, 0);
+        attributes.recycle();
     }
 
     /** fraction: 0 at the scrollbar's top, 1 at its bottom. */

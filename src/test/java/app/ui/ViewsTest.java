@@ -28,8 +28,13 @@ import dralalio.launcher.purchase.ui.SheetView;
 import dralalio.launcher.text.CustomTextView;
 import dralalio.launcher.theming.BackgroundTintView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,5 +150,30 @@ public class ViewsTest {
         View second = adapter.getView(1, first, list);
         assertSame(Typeface.MONOSPACE, ((TextView) second.findViewById(R.id.title)).getTypeface());
         assertFalse(second.performLongClick());
+    }
+
+    @Test
+    public void aTapOnARowRunsItsHandlerAfterItsDelayAndTellsTheListeners() {
+        List<Object> heard = new ArrayList<>();
+        Function2<View, Boolean, Unit> handler = (view, checked) -> {
+            heard.add(view);
+            heard.add(checked);
+            return Unit.INSTANCE;
+        };
+        List<CustomFontRadioAdapter.CustomFontItem<FontId>> rows = new ArrayList<>();
+        for (String title : Arrays.asList("Serif", "Mono", "Sans")) {
+            rows.add(new CustomFontRadioAdapter.CustomFontItem<>(title, null, null, handler, 300, new FontId(),
+                    title.equals("Serif"), 0, false, Typeface.DEFAULT, null));
+        }
+        CustomFontRadioAdapter adapter = new CustomFontRadioAdapter(rows, event -> heard.add("row"),
+                event -> heard.add("radio"), new Options());
+        View second = adapter.getView(1, null, new FrameLayout(app));
+        second.performClick();
+        ShadowLooper.idleMainLooper(299, TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList("row"), heard);
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList("row", second, true), heard);
+        second.findViewById(R.id.radio_button).performClick();
+        assertEquals("radio", heard.get(3));
     }
 }

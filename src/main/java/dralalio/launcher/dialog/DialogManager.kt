@@ -51,10 +51,12 @@ class DialogManager(
         // at that position.
         if (id != 0) dialog.positionId = id
         currentDialog.value?.let {
-            // Pushed before dismissing so a later dismissal brings it back; without addToStack the
-            // replaced dialog is dropped.
-            if (addToStack) dialogStack.push(it)
-            it.dismiss()
+            // A stacked dialog is only hidden, so it keeps waiting until a later dismissal brings it
+            // back; without addToStack the replaced dialog is dismissed for good and dropped.
+            if (addToStack) {
+                dialogStack.push(it)
+                it.hide()
+            } else it.dismiss()
         }
         currentDialog.value = dialog
     }

@@ -5,11 +5,16 @@ import android.content.Context;
 
 import app.ui.WidgetBinding;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 /**
  * Binds the app's widgets to their providers.
  */
 public final class WidgetManager {
     public final Context context;
+    /** The ids bound in the app's widget host, in the order they were bound; the home screen shows them. */
+    public final Set<Integer> boundIds = new LinkedHashSet<>();
 
     public WidgetManager(Context context) {
         this.context = context;
@@ -30,6 +35,10 @@ public final class WidgetManager {
      * Binds the binding's widget id to its provider; returns whether the system allowed it.
      */
     public boolean applyBinding(WidgetBinding binding) {
-        return AppWidgetManager.getInstance(context).bindAppWidgetIdIfAllowed(binding.appWidgetId, binding.provider);
+        boolean bound = AppWidgetManager.getInstance(context).bindAppWidgetIdIfAllowed(binding.appWidgetId, binding.provider);
+        if (bound) {
+            boundIds.add(binding.appWidgetId);
+        }
+        return bound;
     }
 }

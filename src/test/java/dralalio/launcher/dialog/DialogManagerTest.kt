@@ -87,6 +87,31 @@ class DialogManagerTest {
     }
 
     @Test
+    fun aStackedDialogKeepsWaitingUntilItIsDismissedForGood() = runTest {
+        var dismissals = 0
+        val awaited = async {
+            manager.showAndAwait {
+                DecisionDialog.Builder.setPositiveButtonWithDefaults(this, R.string.button_okay, 0, 0, false, null, 14)
+                setOnDismiss { _, _ -> dismissals++ }
+            }
+        }
+        runCurrent()
+        val first = manager.getCurrentDialog()!!
+        manager.showDialog(dialog(), addToStack = true)
+        runCurrent()
+        assertFalse(awaited.isCompleted)
+        assertEquals(0, dismissals)
+        assertTrue(manager.dismissCurrent(false))
+        assertSame(first, manager.getCurrentDialog())
+        val container = DialogContainer(app, 5)
+        manager.dispatchDialog(container, first)
+        buttons(container).single().performClick()
+        runCurrent()
+        assertEquals(DialogButton.POSITIVE, awaited.await())
+        assertEquals(1, dismissals)
+    }
+
+    @Test
     fun showDetailsSkipsTypeFiveItems() {
         manager.showDetails(TypedItem(5))
         assertNull(manager.getCurrentDialog())

@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.IconRefresh
+import dralalio.launcher.R
 import dralalio.launcher.core.LauncherApplication
+import dralalio.launcher.ui.HomeScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -55,20 +57,24 @@ class ApplyIconPackActivityTest {
     @Test
     fun okayStoresThePackRefreshesIconsAndGoesHome() {
         installPack()
+        val home = HomeScreenTest.home(app).setup().get().findViewById<View>(R.id.home_list)!!
         val activity = start("com.example.icons")
         assertEquals(listOf("Apply icon pack", "Cool Icons", "Cancel", "Okay"), texts(activity))
         assertNotNull(views(activity.rootView).filterIsInstance<ImageView>().single().drawable)
 
+        HomeScreenTest.installApps(app, "Camera")
         press(activity, "Okay")
 
+        // The refresh reloads the apps that the home list shows.
+        assertTrue(views(home).filterIsInstance<TextView>().any { it.text.toString() == "Camera" })
         assertEquals("com.example.icons", app.prefs.getString("dralalio.launcher.key.ICON_PACK_PACKAGE", null))
         assertEquals("Cool Icons", app.prefs.getString("dralalio.launcher.key.ICON_PACK_LABEL", null))
         assertEquals(7L, app.prefs.getLong("dralalio.launcher.key.ICON_PACK_VERSION", 0))
         assertEquals(IconRefresh.Scope.ALL_ICONS, IconRefresh.requests.value.scope)
-        val home = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_MAIN, home.action)
-        assertTrue(home.hasCategory(Intent.CATEGORY_HOME))
-        assertEquals(app.packageName, home.`package`)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_MAIN, started.action)
+        assertTrue(started.hasCategory(Intent.CATEGORY_HOME))
+        assertEquals(app.packageName, started.`package`)
         assertTrue(activity.isFinishing)
         assertNull(app.dialogManager.getCurrentDialog())
     }

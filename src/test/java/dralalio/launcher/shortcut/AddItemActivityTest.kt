@@ -1,5 +1,6 @@
 package dralalio.launcher.shortcut
 
+import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -17,11 +18,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import dralalio.launcher.R
 import dralalio.launcher.core.LauncherApplication
+import dralalio.launcher.ui.HomeScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -139,6 +143,31 @@ class AddItemActivityTest {
         assertEquals(widget().provider, AppWidgetManager.getInstance(app).getAppWidgetInfo(17).provider)
         assertTrue(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun pinnedShortcutsAndWidgetsShowOnHomeEachTimeItShows() {
+        val launcherApps = shadowOf(app.getSystemService(LauncherApps::class.java))
+        launcherApps.setHasShortcutHostPermission(true)
+        val shortcut = shortcut()
+        ReflectionHelpers.callInstanceMethod<Any>(shortcut, "addFlags", ClassParameter.from(Int::class.javaPrimitiveType, ShortcutInfo.FLAG_PINNED))
+        press(start(pinRequest(1, SystemRequest(valid = true, shortcut = shortcut))).get(), "Okay")
+        launcherApps.addDynamicShortcut(shortcut)
+        shadowOf(AppWidgetManager.getInstance(app)).setAllowedToBindAppWidgets(true)
+        shadowOf(app.widgetHost).setAppWidgetIdToAllocate(17)
+        press(start(pinRequest(2, SystemRequest(valid = true, widget = widget()))).get(), "Okay")
+
+        val home = HomeScreenTest.home(app).setup()
+        idle()
+        val list = home.get().findViewById<View>(R.id.home_list)!!
+        assertNotNull(views(list).filterIsInstance<TextView>().single { it.text.toString() == "Mom" }.compoundDrawables[0])
+        val widget = views(list).filterIsInstance<AppWidgetHostView>().single()
+        assertEquals(17, widget.appWidgetId)
+        assertSame(app.widgetHost.getWidgetView(17), widget)
+
+        app.launcherContext.itemEditor.edit { it.removeItem(app.launcherContext.itemEditor.items.single().key, true); Unit }
+        home.stop().start()
+        assertTrue(views(list).filterIsInstance<TextView>().none { it.text.toString() == "Mom" })
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -54,14 +55,14 @@ public class HomeScreenTest {
     private final LauncherApplication app = (LauncherApplication) RuntimeEnvironment.getApplication();
 
     /** HomeActivity as the manifest's HOME intent resolves it. */
-    static ActivityController<HomeActivity> home(LauncherApplication app) {
+    public static ActivityController<HomeActivity> home(LauncherApplication app) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         return Robolectric.buildActivity(HomeActivity.class, intent);
     }
 
-    private void installApps(String... labels) {
+    public static void installApps(LauncherApplication app, String... labels) {
         for (String label : labels) {
             ResolveInfo info = new ResolveInfo();
             info.activityInfo = new ActivityInfo();
@@ -93,7 +94,7 @@ public class HomeScreenTest {
 
     @Test
     public void homeIntentShowsThePromptsAndTheLaunchableAppsInAListOnAPhone() {
-        installApps("Zebra", "apple");
+        installApps(app, "Zebra", "apple");
         HomeActivity activity = home(app).setup().get();
         RecyclerView list = activity.findViewById(R.id.home_list);
         assertTrue(list.getLayoutManager() instanceof HomeListLayoutManager);
@@ -184,7 +185,7 @@ public class HomeScreenTest {
         for (int i = 0; i < labels.length; i++) {
             labels[i] = (char) ('A' + i % 26) + "pp" + i;
         }
-        installApps(labels);
+        installApps(app, labels);
         HomeActivity activity = home(app).setup().get();
         ScrollbarView scrollbar = activity.findViewById(R.id.scrollbar);
         ScrollbarHandle handle = activity.findViewById(R.id.scrollbar_handle);
@@ -195,6 +196,8 @@ public class HomeScreenTest {
         assertTrue(activity.homeController.getFirstVisibleItemPosition() > 0);
         scrollbar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 0, 0, 0));
         assertTrue(handle.currentSection instanceof IconSection);
+        handle.onDraw(new Canvas());
+        assertTrue(Color.alpha(((IconSection) handle.currentSection).tintColor) > 0);
         assertEquals(Integer.valueOf(0), activity.homeController.getFirstVisibleItemPosition());
         scrollbar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
         assertNull(handle.currentSection);
