@@ -10,7 +10,7 @@ public final class SingleInstanceProvider<T> extends InstanceProvider<T> {
     }
 
     @Override
-    public void release(ProviderScope scope) {
+    public synchronized void release(ProviderScope scope) {
         // onClose receives the current instance, which may be null.
         Function1 onClose = this.definition.callbacks.onClose;
         if (onClose != null) {
@@ -21,13 +21,15 @@ public final class SingleInstanceProvider<T> extends InstanceProvider<T> {
 
     @Override
     public T getInstance(CreationContext context) {
+        T t;
         synchronized (this) {
-            // Creation is locked so concurrent callers share one instance.
+            // Creation and the read are locked so concurrent callers share one instance, and a
+            // release in between can't clear it before it is returned.
             if (this.instance == null) {
                 this.instance = (T) getOrCreate(context);
             }
+            t = this.instance;
         }
-        T t = this.instance;
         if (t != null) {
             return t;
         }

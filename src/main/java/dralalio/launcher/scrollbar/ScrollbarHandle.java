@@ -63,8 +63,8 @@ public final class ScrollbarHandle extends View {
 
             // Width and height were read from the clip bounds before getTextBounds reused the same
             // Rect. Keep that order, or they would hold the text's size instead.
-            float x = (height / 2.0f - bounds.width() / 2.0f) - bounds.left;
-            float y = width / 2.0f + (bounds.height() / 2.0f) - bounds.bottom;
+            float x = (width / 2.0f - bounds.width() / 2.0f) - bounds.left;
+            float y = height / 2.0f + (bounds.height() / 2.0f) - bounds.bottom;
 
             canvas.drawText(str, x, y, textPaint);
 

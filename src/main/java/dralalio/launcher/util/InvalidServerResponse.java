@@ -3,9 +3,9 @@ package dralalio.launcher.util;
 import app.LangUtils;
 
 public final class InvalidServerResponse extends ServerConnectionException {
-    // Bit 1 drops the cause; bit 2 builds the message from the cause.
+    // Bit 1 drops the cause; bit 2 builds the message from the cause, else str is the message.
     public InvalidServerResponse(Throwable cause, String str, int bitfield) {
-        super(false, (bitfield & 1) != 0 ? null : cause, (bitfield & 2) != 0 ? invalidMessage((bitfield & 1) != 0 ? null : cause) : null);
+        super(false, (bitfield & 1) != 0 ? null : cause, (bitfield & 2) != 0 ? invalidMessage((bitfield & 1) != 0 ? null : cause) : str);
     }
 
     private static String invalidMessage(Throwable cause) {
