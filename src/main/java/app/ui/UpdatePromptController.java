@@ -107,7 +107,7 @@ public final class UpdatePromptController
                     false,
                     false,
                     0,
-                    UpdatePromptController$UpdateDialogInitializer.INSTANCE,
+                    UpdateDialogInitializer.INSTANCE,
                     7
             );
 
@@ -438,8 +438,8 @@ public final class UpdatePromptController
                 HomeActivityLifecycleCallbacks lifecycleCallbacks =
                         host.homeModel.lifecycleCallbacks;
 
-                UpdatePromptController$ChangelogEntry$RetryListener retryListener =
-                        new UpdatePromptController$ChangelogEntry$RetryListener(UpdatePromptController.this);
+                ReviewRetryListener retryListener =
+                        new ReviewRetryListener(UpdatePromptController.this);
 
                 if (!lifecycleCallbacks.listeners.contains(retryListener)) {
                     lifecycleCallbacks.listeners.add(retryListener);

@@ -191,7 +191,7 @@ public class LauncherPromptsTest {
 
     @Test
     public void reviewRetryAsksForAReviewOnceWhenHomeIsShown() {
-        UpdatePromptController$ChangelogEntry$RetryListener retry = new UpdatePromptController$ChangelogEntry$RetryListener(controller);
+        ReviewRetryListener retry = new ReviewRetryListener(controller);
         app.homeModel.lifecycleCallbacks.listeners.add(retry);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.pause().stop().start();

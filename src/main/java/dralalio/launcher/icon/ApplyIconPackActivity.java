@@ -69,7 +69,7 @@ public final class ApplyIconPackActivity extends BaseActivity {
                 // Flag shared by the confirm and dismiss handlers of the dialog.
                 ApplyIconPackState state = new ApplyIconPackState();
                 state.finishRequested = true;
-                DecisionDialog dialog = new DecisionDialog(this, true, new ApplyIconPackActivity$ShowPreviewDialog(label, this, applicationInfo, state, packageName, packageInfo));
+                DecisionDialog dialog = new DecisionDialog(this, true, new PreviewDialogInitializer(label, this, applicationInfo, state, packageName, packageInfo));
                 DialogManager.show(obtainCommonGlobalConfig().dialogManager, dialog, false, 5, 2);
             }
         }

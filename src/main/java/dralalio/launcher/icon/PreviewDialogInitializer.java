@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import dralalio.launcher.R;
 
 // Configures the confirmation dialog: title, preview content, okay and cancel buttons.
-public final class ApplyIconPackActivity$ShowPreviewDialog extends Lambda implements Function1 {
+public final class PreviewDialogInitializer extends Lambda implements Function1 {
     public final CharSequence label;
     public final ApplyIconPackActivity activity;
     public final ApplicationInfo appInfo;
@@ -20,7 +20,7 @@ public final class ApplyIconPackActivity$ShowPreviewDialog extends Lambda implem
     public final String packageName;
     public final PackageInfo packageInfo;
 
-    public ApplyIconPackActivity$ShowPreviewDialog(CharSequence label, ApplyIconPackActivity activity, ApplicationInfo appInfo, ApplyIconPackState state, String packageName, PackageInfo packageInfo) {
+    public PreviewDialogInitializer(CharSequence label, ApplyIconPackActivity activity, ApplicationInfo appInfo, ApplyIconPackState state, String packageName, PackageInfo packageInfo) {
         super(1);
         this.label = label;
         this.activity = activity;
@@ -33,19 +33,19 @@ public final class ApplyIconPackActivity$ShowPreviewDialog extends Lambda implem
     @Override
     public Object invoke(Object receiver) {
         // The receiver must be a DecisionDialog.Builder, or the cast throws.
-        DecisionDialog.Builder $this$dialog = (DecisionDialog.Builder) receiver;
-        $this$dialog.setTitle(R.string.icon_pack_apply);
+        DecisionDialog.Builder builder = (DecisionDialog.Builder) receiver;
+        builder.setTitle(R.string.icon_pack_apply);
         // The label and icon are filled in by IconPreviewBinder once the content layout below is
         // inflated, so the layout and the binder must match.
         IconPreviewBinder binder = new IconPreviewBinder(this.label, this.activity, this.appInfo);
-        $this$dialog.contentLayout = R.layout.dialog_content_shortcut_preview;
-        $this$dialog.contentBinder = binder;
+        builder.contentLayout = R.layout.dialog_content_shortcut_preview;
+        builder.contentBinder = binder;
         // The okay handler and the dismiss handler receive the same state holder, so a change made
         // by one is seen by the other.
-        DecisionDialog.Builder.setPositiveButtonWithDefaults($this$dialog, R.string.button_okay, 0, 0, false, new ApplyIconPackSaver(this.state, this.packageName, this.label, this.packageInfo, this.activity), 14);
+        DecisionDialog.Builder.setPositiveButtonWithDefaults(builder, R.string.button_okay, 0, 0, false, new ApplyIconPackSaver(this.state, this.packageName, this.label, this.packageInfo, this.activity), 14);
         // Cancel has no handler of its own.
-        $this$dialog.setNegativeButton(R.string.button_cancel, null);
-        $this$dialog.setOnDismiss(new BounceEdgeEffectFactory(this.state, this.activity));
+        builder.setNegativeButton(R.string.button_cancel, null);
+        builder.setOnDismiss(new BounceEdgeEffectFactory(this.state, this.activity));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class UpdatePromptController$ChangelogEntry$RetryListener implements HomeLifecycleListener {
+public final class ReviewRetryListener implements HomeLifecycleListener {
     public final UpdatePromptController controller;
 
-    public UpdatePromptController$ChangelogEntry$RetryListener(UpdatePromptController controller) {
+    public ReviewRetryListener(UpdatePromptController controller) {
         super();
 
         this.controller = controller;

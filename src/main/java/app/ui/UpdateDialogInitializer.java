@@ -10,12 +10,12 @@ import dralalio.launcher.R;
  * Stateless, so one shared INSTANCE sets up every update dialog. It adds the title, the update
  * action as positive button and a cancel button.
  */
-public final class UpdatePromptController$UpdateDialogInitializer
+public final class UpdateDialogInitializer
         extends Lambda<Unit>
         implements Function1<DecisionDialog.Builder, Unit> {
-    public static final UpdatePromptController$UpdateDialogInitializer INSTANCE = new UpdatePromptController$UpdateDialogInitializer();
+    public static final UpdateDialogInitializer INSTANCE = new UpdateDialogInitializer();
 
-    public UpdatePromptController$UpdateDialogInitializer() {
+    public UpdateDialogInitializer() {
         super(1);
     }
 
