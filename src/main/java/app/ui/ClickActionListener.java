@@ -87,7 +87,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 viewModel.app.analytics.refresh();
                 // Proceeds directly only when onboarding is done; false or null takes the
                 // coroutine route.
-                if (ObjectUtils.areEqual(((ConsentViewModel) consentPage.viewModel).onboardingDone.getValue(), Boolean.TRUE)) {
+                if (ObjectUtils.areEqual(consentPage.viewModel.onboardingDone.getValue(), Boolean.TRUE)) {
                     consentPage.proceed();
                     return;
                 } else {

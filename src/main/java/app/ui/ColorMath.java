@@ -47,8 +47,7 @@ final class ColorMath {
                 step++;
             }
             // low only moves to a passing lightness; if none passed, this is lightness 0.
-            int result = ColorConversions.labToColor(low, a, b);
-            return result;
+            return ColorConversions.labToColor(low, a, b);
         }
         return color;
     }

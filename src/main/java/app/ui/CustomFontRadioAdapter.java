@@ -49,7 +49,7 @@ public final class CustomFontRadioAdapter extends RadioSheetAdapter {
         @Override
         public boolean matches(ItemBase other) {
             if (!(other instanceof CustomFontItem)) {
-                throw new IllegalArgumentException("Failed requirement.".toString());
+                throw new IllegalArgumentException("Failed requirement.");
             }
             return super.matches(other) && selected == ((CustomFontItem) other).selected;
         }

@@ -26,19 +26,19 @@ public final class SingleInstanceProvider<T> extends InstanceProvider<T> {
             // Creation and the read are locked so concurrent callers share one instance, and a
             // release in between can't clear it before it is returned.
             if (this.instance == null) {
-                this.instance = (T) getOrCreate(context);
+                this.instance = getOrCreate(context);
             }
             t = this.instance;
         }
         if (t != null) {
             return t;
         }
-        throw new IllegalStateException("Single instance created couldn't return value".toString());
+        throw new IllegalStateException("Single instance created couldn't return value");
     }
 
     @Override
     public T getOrCreate(CreationContext context) {
-        return (T) (this.instance == null ? super.getOrCreate(context) : this.instance);
+        return this.instance == null ? super.getOrCreate(context) : this.instance;
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class NiagaraStreamActivity extends BaseActivity
     // Creating this activity always fails a state check.
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        throw new IllegalStateException("Check failed.".toString());
+        throw new IllegalStateException("Check failed.");
     }
 }
