@@ -1,21 +1,21 @@
 package app.ui;
 
-import android.support.v4.graphics.drawable._u6e0u6e6u6e4u6e3;
+import android.support.v4.graphics.drawable.ActivityFinishingBridge;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.result._u6dfu6e1u6dfu6e0u6e1;
-import androidx.annotation._u6e4u6e6u6e6;
-import androidx.appcompat.view.menu._u6e0u6e2u6e3u6e4;
-import androidx.emoji2.text._u6dfu6e4u6e4u6e2u6e1;
-import androidx.emoji2.text.flatbuffer._u6dfu6e2u6e3u6e8u6e8;
-import androidx.recyclerview.widget._u6e8u6e2u6e5u6e6;
-import androidx.swiperefreshlayout.widget._u6dfu6e6u6e8u6e0u6e1;
-import androidx.versionedparcelable.u6e5u6dfu6e0u6e7;
-import androidx.viewpager2.adapter._u6e7u6e2u6e7u6e0;
-import androidx.work.impl._u6e1u6e2u6e3;
-import androidx.work.impl._u6e3u6e3u6e2u6e4;
-import androidx.work.impl.foreground.u6e6u6e8u6e3u6e4;
+import androidx.activity.result.ListBridge;
+import androidx.annotation.PhotoOverlayBridge;
+import androidx.appcompat.view.menu.ConfirmLinkDecodeGuard;
+import androidx.emoji2.text.FavoriteHomeBridge;
+import androidx.emoji2.text.flatbuffer.AppComponentBridge;
+import androidx.recyclerview.widget.ContentBinderBridge;
+import androidx.swiperefreshlayout.widget.ViewAlphaBridge;
+import androidx.versionedparcelable.StringValueBridge;
+import androidx.viewpager2.adapter.IteratorBridge;
+import androidx.work.impl.VoteResultsBridge;
+import androidx.work.impl.BackupLinkOffsetGuard;
+import androidx.work.impl.foreground.ConfirmLinkDecoder;
 
 import dralalio.launcher.lock_screen.IteratorHexCodec;
 import dralalio.launcher.sesame.OverlayStringDecoder;
@@ -155,8 +155,8 @@ public final class HomeClickHandler implements View.OnClickListener {
      * null on without checking it.
      */
     public static String decodeOne(Object data, int offset, int count, int key) {
-        if (_u6e0u6e2u6e3u6e4._ۣ۟ۧۡۥ() <= 0) {
-            return u6e6u6e8u6e3u6e4._۟۠۠ۢۦ((short[]) data, offset, count, key);
+        if (ConfirmLinkDecodeGuard.guard() <= 0) {
+            return ConfirmLinkDecoder.decode((short[]) data, offset, count, key);
         } else
 
             return null;
@@ -218,16 +218,16 @@ public final class HomeClickHandler implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 FavoriteList item = (FavoriteList) this.target;
-                ReadResult result = u6e5u6e8u6e7u6e5._۟ۦۣۢۡ(_u6dfu6dfu6e3u6e0u6e6._ۣۦ۠ۢ(item), u6e5u6dfu6e0u6e7._ۣۤ۟۟(_u6dfu6e3u6e0u6e2u6e1._۟ۧ۠ۡۧ(item)));
+                ReadResult result = u6e5u6e8u6e7u6e5._۟ۦۣۢۡ(_u6dfu6dfu6e3u6e0u6e6._ۣۦ۠ۢ(item), StringValueBridge.valueOf(_u6dfu6e3u6e0u6e2u6e1._۟ۧ۠ۡۧ(item)));
                 if (result != null) {
                     value = _u6dfu6e1u6e8u6e3u6e6._ۤۥ۠ۢ(result);
                 }
                 if (value != null) {
                     // The loop walks a copy of the list, so changes the loop body makes to the
                     // original list cannot disturb the iteration.
-                    Iterator iterator = _u6dfu6e1u6dfu6e0u6e1._۟ۦۦۤۢ(new ArrayList<>((List) value));
-                    while (_u6e7u6e2u6e7u6e0._ۣۤۤۤ(iterator)) {
-                        _u6dfu6e4u6e4u6e0u6e7._ۤ۠ۢ((Favorite) IteratorHexCodec.nextOrNull(iterator), _u6dfu6e4u6e4u6e2u6e1._ۣ۟۟ۨۢ(item));
+                    Iterator iterator = ListBridge.iterator(new ArrayList<>((List) value));
+                    while (IteratorBridge.hasNext(iterator)) {
+                        _u6dfu6e4u6e4u6e0u6e7._ۤ۠ۢ((Favorite) IteratorHexCodec.nextOrNull(iterator), FavoriteHomeBridge.homeOf(item));
                     }
                     return;
                 }
@@ -237,7 +237,7 @@ public final class HomeClickHandler implements View.OnClickListener {
                 WorkScheduler workScheduler = _u6e7u6e0u6e1u6e2._۟ۥۣۥۢ((WorkScheduler.WorkRequest) this.target);
                 _u6dfu6e2u6dfu6e2u6e8._۟ۧۤۧۧ(workScheduler);
                 // The same scheduler is passed both to the outer call and to the new ScheduleTask.
-                _u6dfu6e2u6e0u6e2u6e6._۟ۥۣ۟ۢ(_u6dfu6e2u6e3u6e8u6e8._۟ۦۡۧۡ(workScheduler), null, 0, new ScheduleTask(workScheduler, null), 3, null);
+                _u6dfu6e2u6e0u6e2u6e6._۟ۥۣ۟ۢ(AppComponentBridge.getAppComponent(workScheduler), null, 0, new ScheduleTask(workScheduler, null), 3, null);
                 return;
             case 2:
                 _u6dfu6e2u6dfu6e2u6e8._۟ۧۤۧۧ((HelpScreen) this.target);
@@ -246,23 +246,23 @@ public final class HomeClickHandler implements View.OnClickListener {
                 PhotoItem photoItem = (PhotoItem) this.target;
                 // The overlay is shown only when the first reading is exactly 0 and the second is
                 // non-zero; in every other case the click does nothing.
-                if (_u6dfu6dfu6e1u6e1u6e8._۟ۤ۟۠ۡ(_u6dfu6e7u6dfu6e0._۟۟ۨۨۨ(photoItem)) == 0 && !(_u6dfu6e6u6e8u6e0u6e1._ۣۢۧ۠(_u6dfu6e7u6dfu6e0._۟۟ۨۨۨ(photoItem)) == 0.0f)) {
-                    OverlayStringDecoder.showOverlay(_u6e4u6e6u6e6._۟۟ۦۢۨ(), _u6dfu6e7u6e0u6e5u6e0._ۣۧ۟ۤ(photoItem), v);
+                if (_u6dfu6dfu6e1u6e1u6e8._۟ۤ۟۠ۡ(_u6dfu6e7u6dfu6e0._۟۟ۨۨۨ(photoItem)) == 0 && !(ViewAlphaBridge.getAlpha(_u6dfu6e7u6dfu6e0._۟۟ۨۨۨ(photoItem)) == 0.0f)) {
+                    OverlayStringDecoder.showOverlay(PhotoOverlayBridge.instance(), _u6dfu6e7u6e0u6e5u6e0._ۣۧ۟ۤ(photoItem), v);
                     return;
                 }
                 return;
             case 4:
-                ViewHelper.updateIfNeeded(_u6e8u6e2u6e5u6e6._۟ۥۣۢ۠((ContentItem) this.target), null, 1);
+                ViewHelper.updateIfNeeded(ContentBinderBridge.binderOf((ContentItem) this.target), null, 1);
                 return;
             case 5:
                 // Offset, count and key are each the XOR of a constant with a keyOf result, so the
                 // decoded slice depends on those runtime values as well as on the constants.
-                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6dfu6e2u6e8u6e3u6e8._۟ۤۢۧۢ((BackupTarget) this.target), decodeTwo(chars(), 0x1ac2aa ^ keyOf(_u6e3u6e3u6e2u6e4._ۣ۟۟۟ۡ()), 0x1abaab ^ keyOf(_u6e0u6e3u6e8u6e5._ۡۡۢۥ()), 0x1ab564 ^ keyOf(_u6e7u6e2u6e7u6e0._ۨۦۧ۠())));
+                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6dfu6e2u6e8u6e3u6e8._۟ۤۢۧۢ((BackupTarget) this.target), decodeTwo(chars(), 0x1ac2aa ^ keyOf(BackupLinkOffsetGuard.guard()), 0x1abaab ^ keyOf(_u6e0u6e3u6e8u6e5._ۡۡۢۥ()), 0x1ab564 ^ keyOf(IteratorBridge.backupLinkKeyGuard())));
                 return;
             case 6:
                 // Same derivation as above, decoded through decodeOne; a null result is passed on
                 // unchanged.
-                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6e3u6e4u6e6u6df.ۦۨۥ۠((ConfirmAction) this.target), decodeOne(chars(), 0x1abec0 ^ keyOf(_u6e4u6e8u6dfu6e1._ۣ۠۠۟()), 0x1aa76a ^ keyOf(_u6e3u6e4u6e6u6df._۟۟ۤۨ۟()), 0x1ac5fd ^ keyOf(_u6e1u6e2u6e3._ۣ۟۟ۡ۟())));
+                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6e3u6e4u6e6u6df.ۦۨۥ۠((ConfirmAction) this.target), decodeOne(chars(), 0x1abec0 ^ keyOf(_u6e4u6e8u6dfu6e1._ۣ۠۠۟()), 0x1aa76a ^ keyOf(_u6e3u6e4u6e6u6df._۟۟ۤۨ۟()), 0x1ac5fd ^ keyOf(VoteResultsBridge.confirmLinkKeyGuard())));
                 return;
             case 7:
                 _u6dfu6e2u6dfu6e1u6e5._۟ۥۢۤۦ(_u6e0u6dfu6dfu6e1._۟۠ۧۥۥ((WidgetSettings) this.target));
@@ -285,14 +285,14 @@ public final class HomeClickHandler implements View.OnClickListener {
                 _u6dfu6e2u6dfu6e2u6e8._۟ۧۤۧۧ((ScreenTarget) this.target);
                 return;
             case 13:
-                _u6e1u6e2u6e3._ۣۨۨۤ((VoteResultsView) this.target, v);
+                VoteResultsBridge.toggle((VoteResultsView) this.target, v);
                 return;
             // This branch runs for id 14 and for any id no other case matches, and every such
             // target is cast to HomeActivity.
             default:
                 HomeActivity activity = (HomeActivity) this.target;
                 _u6dfu6e7u6e0u6e5u6e0._۟ۦۣۤۦ();
-                if (!_u6e0u6e6u6e4u6e3._ۣۣ۟۟ۨ(activity)) {
+                if (!ActivityFinishingBridge.isFinishing(activity)) {
                     ItemCache cache = _u6dfu6e7u6e1u6e2u6e0._ۡۢۧ۠(u6e6u6e1u6e3u6e1._۟ۤۨۦۤ(activity));
                     FloatingActionButton fab = _u6e7u6e4u6e1u6df._ۢۦۤۧ(activity);
                     // If no button is found, value stays null and that null is still passed on by

@@ -1,12 +1,12 @@
 package app.ui;
 
-import androidx.activity.result._u6e0u6e6u6e5u6e7;
-import androidx.annotation._u6dfu6e1u6e3u6e0u6e2;
-import androidx.annotation._u6e4u6e6u6e6;
-import androidx.appcompat.view.menu._u6e0u6e8u6e3u6df;
-import androidx.constraintlayout.core.parser.u6e6u6e0u6dfu6e8;
-import androidx.core.os._u6dfu6e3u6e6u6dfu6e0;
-import androidx.work.impl.background.systemalarm._u6e3u6dfu6e8;
+import androidx.activity.result.SnapshotCompactBridge;
+import androidx.annotation.ClockLabelDecodeGuard;
+import androidx.annotation.PhotoOverlayBridge;
+import androidx.appcompat.view.menu.BuilderTextBridge;
+import androidx.constraintlayout.core.parser.BatteryLabelOffsetGuard;
+import androidx.core.os.TitleLabelKeyGuard;
+import androidx.work.impl.background.systemalarm.ClockLabelKeyGuard;
 
 import dralalio.launcher.backend.model.common.CommonTextDecoder;
 import dralalio.launcher.backend.model.common.CommonFlags;
@@ -131,7 +131,7 @@ public final class SettingsSnapshot {
     }
 
     public static String decodeTextE_(Object obj, int i, int i2, int i3) {
-        if (_u6dfu6e1u6e3u6e0u6e2._ۧ۟ۢ() < 0) {
+        if (ClockLabelDecodeGuard.guard() < 0) {
             return _u6e7u6e4u6e1u6df._ۣ۟۟ۡ۠((short[]) obj, i, i2, i3);
         }
         return null;
@@ -139,7 +139,7 @@ public final class SettingsSnapshot {
 
     public static String decodeTextF(Object obj, int i, int i2, int i3) {
         if (UiFlags.flag() > 0) {
-            return _u6e4u6e6u6e6._ۣ۠ۧۦ((short[]) obj, i, i2, i3);
+            return PhotoOverlayBridge.decode((short[]) obj, i, i2, i3);
         }
         return null;
     }
@@ -171,19 +171,19 @@ public final class SettingsSnapshot {
         short[] lookupTable2 = getLookupTable();
         // The key and both position arguments all come from XOR of a fixed constant with a
         // decodeInt result.
-        int key = 1752120 ^ decodeInt(_u6e3u6dfu6e8._ۨۥۣۣ());
+        int key = 1752120 ^ decodeInt(ClockLabelKeyGuard.guard());
         // The first segment seeds the builder; every later segment is appended to it.
         StringBuilder builder = _u6dfu6e3u6e5u6e6.ۦۤ۟ۡ(decodeTextE_(lookupTable2, 1750694 ^ decodeInt(_u6e0u6e3u6e8u6e5._ۣ۠ۨۨ()), 1746757 ^ decodeInt(_u6e2u6dfu6e8u6e8._۟ۡ۟ۧۢ()), key));
         _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e1u6e0u6df._۟۟ۢۤۥ(this));
         short[] lookupTable3 = getLookupTable();
-        int key2 = 1751056 ^ decodeInt(_u6dfu6e3u6e6u6dfu6e0.ۦۧ۠ۤ());
+        int key2 = 1751056 ^ decodeInt(TitleLabelKeyGuard.guard());
         _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextB(lookupTable3, 1751782 ^ decodeInt(_u6dfu6e2u6e2u6e5u6df._ۢۦۣ()), 1750727 ^ decodeInt(_u6dfu6e1u6e8u6e8u6e7._۟۠ۦۧۨ()), key2));
         _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e1u6e0u6e7u6e8._ۤۦ۟ۦ(this));
         short[] lookupTable4 = getLookupTable();
         int key3 = 1751316 ^ decodeInt(_u6dfu6e1u6e7u6e8._۟۟ۡۡ۟());
         // These two positions use small constants, 56427 and 56510, unlike the neighbouring calls,
         // while the key still uses a large one.
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextE(lookupTable4, 56427 ^ decodeInt(u6e6u6e0u6dfu6e8._۟۠ۧۨ۠()), 56510 ^ decodeInt(_u6dfu6e0u6df._ۣۣۣ۟ۢ()), key3));
+        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextE(lookupTable4, 56427 ^ decodeInt(BatteryLabelOffsetGuard.guard()), 56510 ^ decodeInt(_u6dfu6e0u6df._ۣۣۣ۟ۢ()), key3));
         _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e0u6e4u6e7._۠ۤۡۡ(this));
         short[] lookupTable5 = getLookupTable();
         int key4 = 1745646 ^ decodeInt(_u6dfu6e4u6e6u6e8u6e0.ۦۣۨۡ());
@@ -200,8 +200,8 @@ public final class SettingsSnapshot {
         short[] lookupTable8 = getLookupTable();
         int key7 = 1745773 ^ decodeInt(ScrollbarStringDecoder.token());
         _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextG(lookupTable8, 1747907 ^ decodeInt(_u6dfu6e7u6dfu6e4u6e6._ۣۣۡۡ()), 1754434 ^ decodeInt(_u6dfu6e7u6e0u6e5u6e0._۟ۡ۟ۦۦ()), key7));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e0u6e6u6e5u6e7._ۡۧۧ(this));
+        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, SnapshotCompactBridge.compactOf(this));
         _u6dfu6e3u6e3u6e5u6e6._ۡۧۧ۟(builder, ')');
-        return _u6e0u6e8u6e3u6df._ۨۦۨ(builder);
+        return BuilderTextBridge.toString(builder);
     }
 }

@@ -6,14 +6,14 @@ import dralalio.launcher.core.LauncherApplication;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class _u6dfu6e2u6e3u6e8u6e8 {
-    private _u6dfu6e2u6e3u6e8u6e8() {
+public final class AppComponentBridge {
+    private AppComponentBridge() {
     }
 
     /**
      * Bridge: the app-wide coroutine scope of the scheduler's application.
      */
-    public static CoroutineScope _۟ۦۡۧۡ(WorkScheduler scheduler) {
+    public static CoroutineScope getAppComponent(WorkScheduler scheduler) {
         return LauncherApplication.Companion.getAppComponent(scheduler);
     }
 }

@@ -3,21 +3,21 @@ package androidx.annotation;
 
 import app.ui.PhotoOverlay;
 
-public final class _u6e4u6e6u6e6 {
-    private _u6e4u6e6u6e6() {
+public final class PhotoOverlayBridge {
+    private PhotoOverlayBridge() {
     }
 
     /**
      * The obfuscator's decoder of a hidden string. Hidden strings are not decoded here.
      */
-    public static String _ۣ۠ۧۦ(short[] data, int offset, int length, int key) {
+    public static String decode(short[] data, int offset, int length, int key) {
         throw new UnsupportedOperationException("hidden strings are not decoded");
     }
 
     /**
      * Bridge: PhotoOverlay.INSTANCE.
      */
-    public static PhotoOverlay _۟۟ۦۢۨ() {
+    public static PhotoOverlay instance() {
         return PhotoOverlay.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package android.support.v4.graphics.drawable;
 
 import android.app.Activity;
 
-public final class _u6e0u6e6u6e4u6e3 {
-    private _u6e0u6e6u6e4u6e3() {
+public final class ActivityFinishingBridge {
+    private ActivityFinishingBridge() {
     }
 
     /**
      * Bridge: activity.isFinishing().
      */
-    public static boolean _ۣۣ۟۟ۨ(Activity activity) {
+    public static boolean isFinishing(Activity activity) {
         return activity.isFinishing();
     }
 }

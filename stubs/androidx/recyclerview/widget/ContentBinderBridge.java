@@ -4,14 +4,14 @@ package androidx.recyclerview.widget;
 import app.ViewBinder;
 import app.ui.ContentItem;
 
-public final class _u6e8u6e2u6e5u6e6 {
-    private _u6e8u6e2u6e5u6e6() {
+public final class ContentBinderBridge {
+    private ContentBinderBridge() {
     }
 
     /**
      * Bridge: item.binder.
      */
-    public static ViewBinder _۟ۥۣۢ۠(ContentItem item) {
+    public static ViewBinder binderOf(ContentItem item) {
         return item.binder;
     }
 }

@@ -5,21 +5,21 @@ import android.view.View;
 
 import dralalio.launcher.stream.VoteResultsView;
 
-public final class _u6e1u6e2u6e3 {
-    private _u6e1u6e2u6e3() {
+public final class VoteResultsBridge {
+    private VoteResultsBridge() {
     }
 
     /**
      * Guard whose value only feeds the hidden-string key derivation, which is not done here.
      */
-    public static int _ۣ۟۟ۡ۟() {
+    public static int confirmLinkKeyGuard() {
         return 0;
     }
 
     /**
      * Bridge: results.toggle(button).
      */
-    public static void _ۣۨۨۤ(VoteResultsView results, View button) {
+    public static void toggle(VoteResultsView results, View button) {
         results.toggle(button);
     }
 }

@@ -3,14 +3,14 @@ package androidx.swiperefreshlayout.widget;
 
 import android.view.View;
 
-public final class _u6dfu6e6u6e8u6e0u6e1 {
-    private _u6dfu6e6u6e8u6e0u6e1() {
+public final class ViewAlphaBridge {
+    private ViewAlphaBridge() {
     }
 
     /**
      * Bridge: view.getAlpha().
      */
-    public static float _ۣۢۧ۠(View view) {
+    public static float getAlpha(View view) {
         return view.getAlpha();
     }
 }

@@ -5,14 +5,14 @@ import app.ui.FavoriteList;
 
 import java.util.List;
 
-public final class _u6dfu6e4u6e4u6e2u6e1 {
-    private _u6dfu6e4u6e4u6e2u6e1() {
+public final class FavoriteHomeBridge {
+    private FavoriteHomeBridge() {
     }
 
     /**
      * Bridge: list.home.
      */
-    public static List<String> _ۣ۟۟ۨۢ(FavoriteList list) {
+    public static List<String> homeOf(FavoriteList list) {
         return list.home;
     }
 }

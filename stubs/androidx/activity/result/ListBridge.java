@@ -4,14 +4,14 @@ package androidx.activity.result;
 import java.util.Iterator;
 import java.util.List;
 
-public final class _u6dfu6e1u6dfu6e0u6e1 {
-    private _u6dfu6e1u6dfu6e0u6e1() {
+public final class ListBridge {
+    private ListBridge() {
     }
 
     /**
      * Bridge: list.iterator().
      */
-    public static Iterator _۟ۦۦۤۢ(List list) {
+    public static Iterator iterator(List list) {
         return list.iterator();
     }
 }

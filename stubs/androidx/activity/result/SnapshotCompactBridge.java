@@ -3,14 +3,14 @@ package androidx.activity.result;
 
 import app.ui.SettingsSnapshot;
 
-public final class _u6e0u6e6u6e5u6e7 {
-    private _u6e0u6e6u6e5u6e7() {
+public final class SnapshotCompactBridge {
+    private SnapshotCompactBridge() {
     }
 
     /**
      * Bridge: snapshot.compact.
      */
-    public static boolean _ۡۧۧ(SettingsSnapshot snapshot) {
+    public static boolean compactOf(SettingsSnapshot snapshot) {
         return snapshot.compact;
     }
 }

@@ -3,21 +3,21 @@ package androidx.viewpager2.adapter;
 
 import java.util.Iterator;
 
-public final class _u6e7u6e2u6e7u6e0 {
-    private _u6e7u6e2u6e7u6e0() {
+public final class IteratorBridge {
+    private IteratorBridge() {
     }
 
     /**
      * Bridge: iterator.hasNext().
      */
-    public static boolean _ۣۤۤۤ(Iterator iterator) {
+    public static boolean hasNext(Iterator iterator) {
         return iterator.hasNext();
     }
 
     /**
      * Guard whose value only feeds the hidden-string key derivation, which is not done here.
      */
-    public static int _ۨۦۧ۠() {
+    public static int backupLinkKeyGuard() {
         return 0;
     }
 }
