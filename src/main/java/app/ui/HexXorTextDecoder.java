@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -27,7 +27,7 @@ public class HexXorTextDecoder {
     }
 
     public static int constantKey() {
-        return 0x1aaf59 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e1\u06e3\u06e6");
+        return 0x1aaf59 ^ HiddenStringKey.keyOf("\u06e1\u06e3\u06e6");
     }
 
     public static String decode(String s) {

@@ -24,27 +24,27 @@ import dralalio.launcher.stream.VoteResultsView;
 import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.usage.ViewHelper;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling._u6e8u6e4u6e7u6e3;
-import com.google.android.gms.auth.api.signin._u6dfu6e2u6e3u6e3u6e1;
-import com.google.android.gms.auth.api.signin._u6e7u6e4u6e1u6df;
-import com.google.android.gms.common.annotation._u6e8u6e5u6e7u6e2;
-import com.google.android.gms.common.api._u6dfu6e2u6dfu6e2u6e8;
-import com.google.android.gms.common.internal._u6dfu6e4u6e4u6e0u6e7;
-import com.google.android.gms.measurement.internal._u6dfu6e6u6e4u6e1u6e2;
-import com.google.android.gms.tasks._u6e4u6e8u6dfu6e1;
-import com.google.android.material.bottomappbar._u6dfu6e2u6dfu6e1u6e5;
-import com.google.android.material.bottomsheet._u6e7u6e7u6e2u6e5;
-import com.google.android.material.button._u6e0u6dfu6dfu6e1;
-import com.google.android.material.checkbox._u6dfu6e7u6e6u6e8u6e3;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.ViewParentBridge;
+import com.google.android.gms.auth.api.signin.FragmentBridge;
+import com.google.android.gms.auth.api.signin.HomeFabBridge;
+import com.google.android.gms.common.annotation.TextLinkKeyGuard;
+import com.google.android.gms.common.api.ActivityFinishBridge;
+import com.google.android.gms.common.internal.FavoriteAddBridge;
+import com.google.android.gms.measurement.internal.BackPressBridge;
+import com.google.android.gms.tasks.ConfirmLinkOffsetGuard;
+import com.google.android.material.bottomappbar.ButtonToggleBridge;
+import com.google.android.material.bottomsheet.LayoutItemViewBridge;
+import com.google.android.material.button.WidgetOptionBridge;
+import com.google.android.material.checkbox.ClickKeyGuard;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.snackbar._u6dfu6e7u6e0u6e5u6e0;
-import com.google.android.material.switchmaterial.u6e6u6e2u6e6u6e3;
-import com.google.android.material.textview._u6dfu6dfu6e1u6e1u6e8;
-import com.google.android.material.transformation._u6e0u6e3u6e8u6e5;
-import com.google.android.material.transformation._u6e3u6e4u6e6u6df;
-import com.google.android.play.core.install._u6dfu6dfu6e7u6e6u6df;
-import com.google.android.play.core.install.u6e5u6e8u6e7u6e5;
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.material.snackbar.ItemPhotoBridge;
+import com.google.android.material.switchmaterial.TextLinkLengthGuard;
+import com.google.android.material.textview.ViewVisibilityBridge;
+import com.google.android.material.transformation.ClockAndBackupGuards;
+import com.google.android.material.transformation.ConfirmContextBridge;
+import com.google.android.play.core.install.TextLinkOffsetGuard;
+import com.google.android.play.core.install.PrefsReadBridge;
+import com.google.android.play.core.internal.HiddenStringKey;
 import com.google.firebase._u6dfu6dfu6e3u6e0u6e6;
 import com.google.firebase._u6dfu6e1u6e8u6e3u6e6;
 import com.google.firebase.abt._u6dfu6e0u6e1u6e5u6e1;
@@ -190,8 +190,8 @@ public final class HomeClickHandler implements View.OnClickListener {
      * constant unchanged.
      */
     public static int keyOf(Object obj) {
-        if (_u6dfu6e7u6e6u6e8u6e3._ۢۥۧۧ() > 0) {
-            return _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3(obj);
+        if (ClickKeyGuard.guard() > 0) {
+            return HiddenStringKey.keyOf(obj);
         }
         return 0;
     }
@@ -218,7 +218,7 @@ public final class HomeClickHandler implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 FavoriteList item = (FavoriteList) this.target;
-                ReadResult result = u6e5u6e8u6e7u6e5._۟ۦۣۢۡ(_u6dfu6dfu6e3u6e0u6e6._ۣۦ۠ۢ(item), StringValueBridge.valueOf(_u6dfu6e3u6e0u6e2u6e1._۟ۧ۠ۡۧ(item)));
+                ReadResult result = PrefsReadBridge.read(_u6dfu6dfu6e3u6e0u6e6._ۣۦ۠ۢ(item), StringValueBridge.valueOf(_u6dfu6e3u6e0u6e2u6e1._۟ۧ۠ۡۧ(item)));
                 if (result != null) {
                     value = _u6dfu6e1u6e8u6e3u6e6._ۤۥ۠ۢ(result);
                 }
@@ -227,7 +227,7 @@ public final class HomeClickHandler implements View.OnClickListener {
                     // original list cannot disturb the iteration.
                     Iterator iterator = ListBridge.iterator(new ArrayList<>((List) value));
                     while (IteratorBridge.hasNext(iterator)) {
-                        _u6dfu6e4u6e4u6e0u6e7._ۤ۠ۢ((Favorite) IteratorHexCodec.nextOrNull(iterator), FavoriteHomeBridge.homeOf(item));
+                        FavoriteAddBridge.addTo((Favorite) IteratorHexCodec.nextOrNull(iterator), FavoriteHomeBridge.homeOf(item));
                     }
                     return;
                 }
@@ -235,19 +235,19 @@ public final class HomeClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 WorkScheduler workScheduler = _u6e7u6e0u6e1u6e2._۟ۥۣۥۢ((WorkScheduler.WorkRequest) this.target);
-                _u6dfu6e2u6dfu6e2u6e8._۟ۧۤۧۧ(workScheduler);
+                ActivityFinishBridge.finish(workScheduler);
                 // The same scheduler is passed both to the outer call and to the new ScheduleTask.
                 _u6dfu6e2u6e0u6e2u6e6._۟ۥۣ۟ۢ(AppComponentBridge.getAppComponent(workScheduler), null, 0, new ScheduleTask(workScheduler, null), 3, null);
                 return;
             case 2:
-                _u6dfu6e2u6dfu6e2u6e8._۟ۧۤۧۧ((HelpScreen) this.target);
+                ActivityFinishBridge.finish((HelpScreen) this.target);
                 return;
             case 3:
                 PhotoItem photoItem = (PhotoItem) this.target;
                 // The overlay is shown only when the first reading is exactly 0 and the second is
                 // non-zero; in every other case the click does nothing.
-                if (_u6dfu6dfu6e1u6e1u6e8._۟ۤ۟۠ۡ(_u6dfu6e7u6dfu6e0._۟۟ۨۨۨ(photoItem)) == 0 && !(ViewAlphaBridge.getAlpha(_u6dfu6e7u6dfu6e0._۟۟ۨۨۨ(photoItem)) == 0.0f)) {
-                    OverlayStringDecoder.showOverlay(PhotoOverlayBridge.instance(), _u6dfu6e7u6e0u6e5u6e0._ۣۧ۟ۤ(photoItem), v);
+                if (ViewVisibilityBridge.getVisibility(_u6dfu6e7u6dfu6e0._۟۟ۨۨۨ(photoItem)) == 0 && !(ViewAlphaBridge.getAlpha(_u6dfu6e7u6dfu6e0._۟۟ۨۨۨ(photoItem)) == 0.0f)) {
+                    OverlayStringDecoder.showOverlay(PhotoOverlayBridge.instance(), ItemPhotoBridge.photoOf(photoItem), v);
                     return;
                 }
                 return;
@@ -257,32 +257,32 @@ public final class HomeClickHandler implements View.OnClickListener {
             case 5:
                 // Offset, count and key are each the XOR of a constant with a keyOf result, so the
                 // decoded slice depends on those runtime values as well as on the constants.
-                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6dfu6e2u6e8u6e3u6e8._۟ۤۢۧۢ((BackupTarget) this.target), decodeTwo(chars(), 0x1ac2aa ^ keyOf(BackupLinkOffsetGuard.guard()), 0x1abaab ^ keyOf(_u6e0u6e3u6e8u6e5._ۡۡۢۥ()), 0x1ab564 ^ keyOf(IteratorBridge.backupLinkKeyGuard())));
+                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6dfu6e2u6e8u6e3u6e8._۟ۤۢۧۢ((BackupTarget) this.target), decodeTwo(chars(), 0x1ac2aa ^ keyOf(BackupLinkOffsetGuard.guard()), 0x1abaab ^ keyOf(ClockAndBackupGuards.backupLinkLengthGuard()), 0x1ab564 ^ keyOf(IteratorBridge.backupLinkKeyGuard())));
                 return;
             case 6:
                 // Same derivation as above, decoded through decodeOne; a null result is passed on
                 // unchanged.
-                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6e3u6e4u6e6u6df.ۦۨۥ۠((ConfirmAction) this.target), decodeOne(chars(), 0x1abec0 ^ keyOf(_u6e4u6e8u6dfu6e1._ۣ۠۠۟()), 0x1aa76a ^ keyOf(_u6e3u6e4u6e6u6df._۟۟ۤۨ۟()), 0x1ac5fd ^ keyOf(VoteResultsBridge.confirmLinkKeyGuard())));
+                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(ConfirmContextBridge.contextOf((ConfirmAction) this.target), decodeOne(chars(), 0x1abec0 ^ keyOf(ConfirmLinkOffsetGuard.guard()), 0x1aa76a ^ keyOf(ConfirmContextBridge.confirmLinkLengthGuard()), 0x1ac5fd ^ keyOf(VoteResultsBridge.confirmLinkKeyGuard())));
                 return;
             case 7:
-                _u6dfu6e2u6dfu6e1u6e5._۟ۥۢۤۦ(_u6e0u6dfu6dfu6e1._۟۠ۧۥۥ((WidgetSettings) this.target));
+                ButtonToggleBridge.toggle(WidgetOptionBridge.optionOf((WidgetSettings) this.target));
                 return;
             case 8:
                 // Same derivation as above, decoded through decodeThree; a null result is passed
                 // on unchanged.
-                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6dfu6e0u6e1u6e5u6e1._۠ۢۧۧ((TextView) this.target), decodeThree(chars(), 0x1ac1a7 ^ keyOf(_u6dfu6dfu6e7u6e6u6df._ۣۧ۠ۡ()), 0x1ac5a0 ^ keyOf(u6e6u6e2u6e6u6e3._۟ۤۢ۟۟()), 0x1ac3cf ^ keyOf(_u6e8u6e5u6e7u6e2._ۣۣ۟۟ۤ())));
+                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6dfu6e0u6e1u6e5u6e1._۠ۢۧۧ((TextView) this.target), decodeThree(chars(), 0x1ac1a7 ^ keyOf(TextLinkOffsetGuard.guard()), 0x1ac5a0 ^ keyOf(TextLinkLengthGuard.guard()), 0x1ac3cf ^ keyOf(TextLinkKeyGuard.guard())));
                 return;
             case 9:
-                _u6dfu6e6u6e4u6e1u6e2._۟ۦۨۢ۟(_u6dfu6e2u6e3u6e3u6e1._ۡۨۤ۠((ShareTarget) this.target));
+                BackPressBridge.onBackPressed(FragmentBridge.getActivity((ShareTarget) this.target));
                 return;
             case 10:
-                _u6dfu6e1u6e8u6e8u6e7._ۧۦۤۧ(_u6e8u6e4u6e7u6e3._ۣۢۧۡ(_u6e7u6e7u6e2u6e5._۟۟۠ۢ((LayoutItem) this.target)));
+                _u6dfu6e1u6e8u6e8u6e7._ۧۦۤۧ(ViewParentBridge.getParent(LayoutItemViewBridge.viewOf((LayoutItem) this.target)));
                 return;
             case 11:
-                _u6dfu6e1u6e8u6e8u6e7.ۥۥۢ۟(_u6dfu6e2u6e3u6e3u6e1._ۡۨۤ۠((ThemeSettings) this.target));
+                _u6dfu6e1u6e8u6e8u6e7.ۥۥۢ۟(FragmentBridge.getActivity((ThemeSettings) this.target));
                 return;
             case 12:
-                _u6dfu6e2u6dfu6e2u6e8._۟ۧۤۧۧ((ScreenTarget) this.target);
+                ActivityFinishBridge.finish((ScreenTarget) this.target);
                 return;
             case 13:
                 VoteResultsBridge.toggle((VoteResultsView) this.target, v);
@@ -291,10 +291,10 @@ public final class HomeClickHandler implements View.OnClickListener {
             // target is cast to HomeActivity.
             default:
                 HomeActivity activity = (HomeActivity) this.target;
-                _u6dfu6e7u6e0u6e5u6e0._۟ۦۣۤۦ();
+                ItemPhotoBridge.guard();
                 if (!ActivityFinishingBridge.isFinishing(activity)) {
                     ItemCache cache = _u6dfu6e7u6e1u6e2u6e0._ۡۢۧ۠(u6e6u6e1u6e3u6e1._۟ۤۨۦۤ(activity));
-                    FloatingActionButton fab = _u6e7u6e4u6e1u6df._ۢۦۤۧ(activity);
+                    FloatingActionButton fab = HomeFabBridge.fabOf(activity);
                     // If no button is found, value stays null and that null is still passed on by
                     // the call below.
                     if (fab != null) {

@@ -15,28 +15,28 @@ import dralalio.launcher.scrollbar.ScrollbarStringDecoder;
 import dralalio.launcher.theming.ThemeStringDecoderThree;
 import dralalio.launcher.ui.UiFlags;
 
-import com.android.billingclient.api._u6dfu6e6u6e0u6e4u6e1;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling._u6dfu6e4u6e6u6e8u6e0;
-import com.google.android.gms.auth.api.signin._u6dfu6e6u6e6u6e5u6e8;
-import com.google.android.gms.auth.api.signin._u6e7u6e4u6e1u6df;
-import com.google.android.gms.common._u6dfu6e2u6e2u6e5u6df;
-import com.google.android.gms.common.data._u6e0u6e4u6e7;
-import com.google.android.gms.common.internal._u6dfu6e4u6e4u6e0u6e7;
-import com.google.android.gms.common.internal.safeparcel._u6e1u6e0u6e7u6e8;
-import com.google.android.gms.common.util._u6dfu6e1u6e2u6e8u6e4;
-import com.google.android.gms.common.util._u6e2u6dfu6e8u6e8;
-import com.google.android.gms.dynamite._u6dfu6e6u6e0u6e4u6df;
-import com.google.android.material.bottomsheet._u6dfu6e2u6e2u6e2u6e1;
-import com.google.android.material.chip._u6dfu6e3u6e3u6e5u6e6;
-import com.google.android.material.datepicker.u6e6u6e1u6e8u6e5;
-import com.google.android.material.radiobutton._u6dfu6e7u6dfu6e4u6e6;
-import com.google.android.material.snackbar._u6dfu6e7u6e0u6e5u6e0;
-import com.google.android.material.textview.u6e5u6e0u6e5u6e3;
-import com.google.android.material.timepicker._u6e3u6e8u6e1u6e8;
-import com.google.android.material.transformation._u6e0u6e3u6e8u6e5;
-import com.google.android.play.core.common._u6dfu6e5u6e3u6e7;
-import com.google.android.play.core.common._u6e2u6e1u6e7u6e7;
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.android.billingclient.api.DateLabelKeyGuard;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.EnabledLabelKeyGuard;
+import com.google.android.gms.auth.api.signin.BooleanAppendBridge;
+import com.google.android.gms.auth.api.signin.HomeFabBridge;
+import com.google.android.gms.common.TitleLabelOffsetGuard;
+import com.google.android.gms.common.data.SnapshotBatteryBridge;
+import com.google.android.gms.common.internal.FavoriteAddBridge;
+import com.google.android.gms.common.internal.safeparcel.SnapshotTitleBridge;
+import com.google.android.gms.common.util.CompactLabelDecodeGuard;
+import com.google.android.gms.common.util.ClockLabelLengthGuard;
+import com.google.android.gms.dynamite.WeatherLabelDecodeGuard;
+import com.google.android.material.bottomsheet.SnapshotWeatherBridge;
+import com.google.android.material.chip.CharAppendBridge;
+import com.google.android.material.datepicker.WeatherLabelLengthGuard;
+import com.google.android.material.radiobutton.CompactLabelOffsetGuard;
+import com.google.android.material.snackbar.ItemPhotoBridge;
+import com.google.android.material.textview.SnapshotDateBridge;
+import com.google.android.material.timepicker.ThemeTargetGuards;
+import com.google.android.material.transformation.ClockAndBackupGuards;
+import com.google.android.play.core.common.DateLabelDecoder;
+import com.google.android.play.core.common.WeatherLabelOffsetGuard;
+import com.google.android.play.core.internal.HiddenStringKey;
 import com.google.firebase.analytics._u6dfu6e6u6e6u6e5u6e0;
 import com.google.firebase.crashlytics._u6dfu6e7u6e1u6e2u6e0;
 import com.google.firebase.installations._u6e1u6e5u6e8u6e7;
@@ -106,8 +106,8 @@ public final class SettingsSnapshot {
     }
 
     public static String decodeTextC(Object obj, int i, int i2, int i3) {
-        if (_u6dfu6e4u6e4u6e0u6e7._۠ۨۧۨ() > 0) {
-            return _u6dfu6e5u6e3u6e7._ۣۣۣۤ((short[]) obj, i, i2, i3);
+        if (FavoriteAddBridge.dateLabelDecodeGuard() > 0) {
+            return DateLabelDecoder.decode((short[]) obj, i, i2, i3);
         }
         return null;
     }
@@ -118,13 +118,13 @@ public final class SettingsSnapshot {
      */
     public static int decodeInt(Object obj) {
         if (CommonFlags.flag() < 0) {
-            return _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3(obj);
+            return HiddenStringKey.keyOf(obj);
         }
         return 0;
     }
 
     public static String decodeTextD(Object obj, int i, int i2, int i3) {
-        if (_u6dfu6e6u6e0u6e4u6df._۠ۦ۠ۦ() >= 0) {
+        if (WeatherLabelDecodeGuard.guard() >= 0) {
             return u6e6u6e2u6e3u6e1.ۦۧۥۣ((short[]) obj, i, i2, i3);
         }
         return null;
@@ -132,7 +132,7 @@ public final class SettingsSnapshot {
 
     public static String decodeTextE_(Object obj, int i, int i2, int i3) {
         if (ClockLabelDecodeGuard.guard() < 0) {
-            return _u6e7u6e4u6e1u6df._ۣ۟۟ۡ۠((short[]) obj, i, i2, i3);
+            return HomeFabBridge.decode((short[]) obj, i, i2, i3);
         }
         return null;
     }
@@ -156,7 +156,7 @@ public final class SettingsSnapshot {
     }
 
     public static String decodeTextG(Object obj, int i, int i2, int i3) {
-        if (_u6dfu6e1u6e2u6e8u6e4._ۤۡۧۧ() > 0) {
+        if (CompactLabelDecodeGuard.guard() > 0) {
             return _u6dfu6e7u6e1u6e2u6e0._ۤۡۤ۟((short[]) obj, i, i2, i3);
         }
         return null;
@@ -173,35 +173,35 @@ public final class SettingsSnapshot {
         // decodeInt result.
         int key = 1752120 ^ decodeInt(ClockLabelKeyGuard.guard());
         // The first segment seeds the builder; every later segment is appended to it.
-        StringBuilder builder = _u6dfu6e3u6e5u6e6.ۦۤ۟ۡ(decodeTextE_(lookupTable2, 1750694 ^ decodeInt(_u6e0u6e3u6e8u6e5._ۣ۠ۨۨ()), 1746757 ^ decodeInt(_u6e2u6dfu6e8u6e8._۟ۡ۟ۧۢ()), key));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e1u6e0u6df._۟۟ۢۤۥ(this));
+        StringBuilder builder = _u6dfu6e3u6e5u6e6.ۦۤ۟ۡ(decodeTextE_(lookupTable2, 1750694 ^ decodeInt(ClockAndBackupGuards.clockLabelOffsetGuard()), 1746757 ^ decodeInt(ClockLabelLengthGuard.guard()), key));
+        BooleanAppendBridge.append(builder, _u6e1u6e0u6df._۟۟ۢۤۥ(this));
         short[] lookupTable3 = getLookupTable();
         int key2 = 1751056 ^ decodeInt(TitleLabelKeyGuard.guard());
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextB(lookupTable3, 1751782 ^ decodeInt(_u6dfu6e2u6e2u6e5u6df._ۢۦۣ()), 1750727 ^ decodeInt(_u6dfu6e1u6e8u6e8u6e7._۟۠ۦۧۨ()), key2));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e1u6e0u6e7u6e8._ۤۦ۟ۦ(this));
+        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextB(lookupTable3, 1751782 ^ decodeInt(TitleLabelOffsetGuard.guard()), 1750727 ^ decodeInt(_u6dfu6e1u6e8u6e8u6e7._۟۠ۦۧۨ()), key2));
+        BooleanAppendBridge.append(builder, SnapshotTitleBridge.showTitleOf(this));
         short[] lookupTable4 = getLookupTable();
         int key3 = 1751316 ^ decodeInt(_u6dfu6e1u6e7u6e8._۟۟ۡۡ۟());
         // These two positions use small constants, 56427 and 56510, unlike the neighbouring calls,
         // while the key still uses a large one.
         _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextE(lookupTable4, 56427 ^ decodeInt(BatteryLabelOffsetGuard.guard()), 56510 ^ decodeInt(_u6dfu6e0u6df._ۣۣۣ۟ۢ()), key3));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e0u6e4u6e7._۠ۤۡۡ(this));
+        BooleanAppendBridge.append(builder, SnapshotBatteryBridge.showBatteryOf(this));
         short[] lookupTable5 = getLookupTable();
-        int key4 = 1745646 ^ decodeInt(_u6dfu6e4u6e6u6e8u6e0.ۦۣۨۡ());
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextF(lookupTable5, 1755364 ^ decodeInt(_u6e3u6e8u6e1u6e8._۟ۦۦۨ۟()), 56421 ^ decodeInt(_u6dfu6e3u6e6u6dfu6e4._ۤۢۨۤ()), key4));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, ThemeStringDecoderThree.isEnabled(this));
+        int key4 = 1745646 ^ decodeInt(EnabledLabelKeyGuard.guard());
+        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextF(lookupTable5, 1755364 ^ decodeInt(ThemeTargetGuards.enabledLabelOffsetGuard()), 56421 ^ decodeInt(_u6dfu6e3u6e6u6dfu6e4._ۤۢۨۤ()), key4));
+        BooleanAppendBridge.append(builder, ThemeStringDecoderThree.isEnabled(this));
         short[] lookupTable6 = getLookupTable();
-        int key5 = 1753228 ^ decodeInt(_u6dfu6e6u6e0u6e4u6e1._ۣ۟ۤۢۧ());
+        int key5 = 1753228 ^ decodeInt(DateLabelKeyGuard.guard());
         _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextC(lookupTable6, 56343 ^ decodeInt(_u6dfu6e2u6e5u6e5u6e6._ۨۥۢۨ()), 1752463 ^ decodeInt(_u6dfu6e5u6e1._ۣۣۨۧ()), key5));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, u6e5u6e0u6e5u6e3._۟۠ۦۨ۠(this));
+        BooleanAppendBridge.append(builder, SnapshotDateBridge.showDateOf(this));
         short[] lookupTable7 = getLookupTable();
         int key6 = 1749669 ^ decodeInt(_u6e3u6e8u6e5u6e5.ۥۢۨۥ());
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextD(lookupTable7, 1751571 ^ decodeInt(_u6e2u6e1u6e7u6e7._۟ۦۥۣۦ()), 1746746 ^ decodeInt(u6e6u6e1u6e8u6e5.ۦۣۧۡ()), key6));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6dfu6e2u6e2u6e2u6e1._۟۠ۨ۠ۢ(this));
+        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextD(lookupTable7, 1751571 ^ decodeInt(WeatherLabelOffsetGuard.guard()), 1746746 ^ decodeInt(WeatherLabelLengthGuard.guard()), key6));
+        BooleanAppendBridge.append(builder, SnapshotWeatherBridge.showWeatherOf(this));
         short[] lookupTable8 = getLookupTable();
         int key7 = 1745773 ^ decodeInt(ScrollbarStringDecoder.token());
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextG(lookupTable8, 1747907 ^ decodeInt(_u6dfu6e7u6dfu6e4u6e6._ۣۣۡۡ()), 1754434 ^ decodeInt(_u6dfu6e7u6e0u6e5u6e0._۟ۡ۟ۦۦ()), key7));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, SnapshotCompactBridge.compactOf(this));
-        _u6dfu6e3u6e3u6e5u6e6._ۡۧۧ۟(builder, ')');
+        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextG(lookupTable8, 1747907 ^ decodeInt(CompactLabelOffsetGuard.guard()), 1754434 ^ decodeInt(ItemPhotoBridge.compactLabelLengthGuard()), key7));
+        BooleanAppendBridge.append(builder, SnapshotCompactBridge.compactOf(this));
+        CharAppendBridge.append(builder, ')');
         return BuilderTextBridge.toString(builder);
     }
 }

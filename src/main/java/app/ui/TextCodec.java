@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class TextCodec {
     }
 
     public static int constantKey() {
-        return 0xffe5452a ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e4\u06e5\u06e7");
+        return 0xffe5452a ^ HiddenStringKey.keyOf("\u06e4\u06e5\u06e7");
     }
 
     public static String decode(String s) {

@@ -1,6 +1,6 @@
 package dralalio.launcher.core;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,6 +56,6 @@ public class CoreStringDecoder {
     }
 
     public static int computeKey() {
-        return 0x1aaeda ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e1\u06df\u06e7");
+        return 0x1aaeda ^ HiddenStringKey.keyOf("\u06e1\u06df\u06e7");
     }
 }

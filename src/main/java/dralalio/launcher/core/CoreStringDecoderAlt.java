@@ -1,6 +1,6 @@
 package dralalio.launcher.core;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -59,6 +59,6 @@ public class CoreStringDecoderAlt {
     }
 
     public static int computeKey() {
-        return 0xffe54d17 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e2\u06e2\u06e0");
+        return 0xffe54d17 ^ HiddenStringKey.keyOf("\u06e2\u06e2\u06e0");
     }
 }

@@ -1,6 +1,6 @@
 package dralalio.launcher.core;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class CoreStringDecoderFlagged {
     }
 
     public static int computeKey() {
-        return 0xffe5581b ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06df\u06e7\u06e1");
+        return 0xffe5581b ^ HiddenStringKey.keyOf("\u06df\u06e7\u06e1");
     }
 
     public static String decodeString(String encoded) {

@@ -1,6 +1,6 @@
 package dralalio.launcher.icon;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class IconStringDecoder {
     }
 
     public static int computeKey() {
-        return 0xffe541e5 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e5\u06e4\u06e1");
+        return 0xffe541e5 ^ HiddenStringKey.keyOf("\u06e5\u06e4\u06e1");
     }
 
     public static String decodeString(String encoded) {

@@ -1,6 +1,6 @@
 package dralalio.launcher.icon;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class IconStringDecoderAlt {
     }
 
     public static int computeKey() {
-        return 0x1ab77f ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e3\u06e8\u06e7");
+        return 0x1ab77f ^ HiddenStringKey.keyOf("\u06e3\u06e8\u06e7");
     }
 
     public static String decodeString(String encoded) {

@@ -1,6 +1,6 @@
 package dralalio.launcher.lock_screen;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class HexXorCodec {
     }
 
     public static int seed() {
-        return 0xFFE549D1 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e3\u06e2\u06e1");
+        return 0xFFE549D1 ^ HiddenStringKey.keyOf("\u06e3\u06e2\u06e1");
     }
 
     public static String decode(String input) {

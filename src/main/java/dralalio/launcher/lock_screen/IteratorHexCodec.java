@@ -2,7 +2,7 @@ package dralalio.launcher.lock_screen;
 
 import dralalio.launcher.theming.ThemeConstants;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public class IteratorHexCodec {
     }
 
     public static int seed() {
-        return 0x1ac9cb ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e8\u06e8\u06e5");
+        return 0x1ac9cb ^ HiddenStringKey.keyOf("\u06e8\u06e8\u06e5");
     }
 
     public static String decode(String input) {

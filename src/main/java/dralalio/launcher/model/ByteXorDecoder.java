@@ -1,6 +1,6 @@
 package dralalio.launcher.model;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class ByteXorDecoder {
     }
 
     public static int seed() {
-        return 0xffe5417d ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e5\u06e7\u06e5");
+        return 0xffe5417d ^ HiddenStringKey.keyOf("\u06e5\u06e7\u06e5");
     }
 
     public static String decode(String text) {

@@ -1,6 +1,6 @@
 package dralalio.launcher.model;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -16,7 +16,7 @@ public class HexXorDecoder {
     }
 
     public static int seed() {
-        return 0x1aaf94 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e1\u06e8\u06e5");
+        return 0x1aaf94 ^ HiddenStringKey.keyOf("\u06e1\u06e8\u06e5");
     }
 
     // XORs each char of the slice with the seed.

@@ -1,6 +1,6 @@
 package dralalio.launcher.purchase;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class PurchaseFlagStringDecoder {
 
     public static int computeSeed(){
 
-        return 0x1abefd ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e5\u06e8\u06e1");
+        return 0x1abefd ^ HiddenStringKey.keyOf("\u06e5\u06e8\u06e1");
     }
 
     public static String decodeString(String key) {

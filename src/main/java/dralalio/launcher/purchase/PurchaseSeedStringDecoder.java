@@ -1,6 +1,6 @@
 package dralalio.launcher.purchase;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -61,7 +61,7 @@ public class PurchaseSeedStringDecoder {
 
     public static int computeSeed(){
 
-        return 0x1aaf28 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e1\u06e6\u06e7");
+        return 0x1aaf28 ^ HiddenStringKey.keyOf("\u06e1\u06e6\u06e7");
     }
 
 }

@@ -1,6 +1,6 @@
 package dralalio.launcher.savesystem;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,6 +48,6 @@ public class FlaggedStringDecoder {
     }
 
     public static int computeKey() {
-        return 0xffe5492f ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e3\u06e5\u06e8");
+        return 0xffe5492f ^ HiddenStringKey.keyOf("\u06e3\u06e5\u06e8");
     }
 }

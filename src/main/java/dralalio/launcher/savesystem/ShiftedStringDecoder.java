@@ -1,6 +1,6 @@
 package dralalio.launcher.savesystem;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class ShiftedStringDecoder {
      * whenever that value does.
      */
     public static int computeKey() {
-        return 0xffe548d4 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e3\u06e8\u06e2");
+        return 0xffe548d4 ^ HiddenStringKey.keyOf("\u06e3\u06e8\u06e2");
     }
 
     public static String decode(String hex) {

@@ -1,6 +1,6 @@
 package dralalio.launcher.savesystem;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,6 +49,6 @@ public class XorStringDecoder {
     }
 
     public static int computeKey() {
-        return 0x1ab2fd ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e2\u06e2\u06e7");
+        return 0x1ab2fd ^ HiddenStringKey.keyOf("\u06e2\u06e2\u06e7");
     }
 }

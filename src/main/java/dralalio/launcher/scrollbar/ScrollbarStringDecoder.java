@@ -1,7 +1,7 @@
 package dralalio.launcher.scrollbar;
 
-import com.google.android.play.core.install._u6dfu6dfu6e3u6e2u6e3;
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.install.ScrollbarLabelGuard;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -33,7 +33,7 @@ public class ScrollbarStringDecoder {
      * returns.
      */
     public static int computeKey() {
-        return 0xffff2391 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e3\u06e3");
+        return 0xffff2391 ^ HiddenStringKey.keyOf("\u06e3\u06e3");
     }
 
     /**
@@ -41,7 +41,7 @@ public class ScrollbarStringDecoder {
      * returns null, so callers must handle null.
      */
     public static String resolveLabel() {
-        return _u6dfu6dfu6e3u6e2u6e3._۟ۧۧۤۤ() < 0 ? "\u06df\u06e2\u06e5" : null;
+        return ScrollbarLabelGuard.guard() < 0 ? "\u06df\u06e2\u06e5" : null;
     }
 
     public static String decode(String hex) {

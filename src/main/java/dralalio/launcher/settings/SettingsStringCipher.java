@@ -1,6 +1,6 @@
 package dralalio.launcher.settings;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class SettingsStringCipher {
      * The constant is XORed with the helper's result, and the two stay paired.
      */
     public static int computeKey() {
-        return 0xffe550cf ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e1\u06e6\u06e7");
+        return 0xffe550cf ^ HiddenStringKey.keyOf("\u06e1\u06e6\u06e7");
     }
 
     /**

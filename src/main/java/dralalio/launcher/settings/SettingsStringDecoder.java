@@ -1,6 +1,6 @@
 package dralalio.launcher.settings;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -42,7 +42,7 @@ public class SettingsStringDecoder {
     }
 
     public static int computeKey() {
-        return 0xdc07 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e3\u06e7");
+        return 0xdc07 ^ HiddenStringKey.keyOf("\u06e3\u06e7");
     }
 
     /**

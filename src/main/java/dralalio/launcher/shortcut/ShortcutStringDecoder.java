@@ -1,6 +1,6 @@
 package dralalio.launcher.shortcut;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -11,7 +11,7 @@ public class ShortcutStringDecoder {
     public static int SEED = -74;
 
     public static int computeKey() {
-        return 0x1aaf31 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e1\u06e5\u06df");
+        return 0x1aaf31 ^ HiddenStringKey.keyOf("\u06e1\u06e5\u06df");
     }
 
     /**

@@ -1,6 +1,6 @@
 package dralalio.launcher.shortcut;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class ShortcutStringScrambler {
      * The constant and the helper's result are XORed and must stay paired.
      */
     public static int computeKey() {
-        return 0xffe5410c ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e5\u06e8\u06e5");
+        return 0xffe5410c ^ HiddenStringKey.keyOf("\u06e5\u06e8\u06e5");
     }
 
     /**

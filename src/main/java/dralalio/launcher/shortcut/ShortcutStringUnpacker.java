@@ -1,6 +1,6 @@
 package dralalio.launcher.shortcut;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class ShortcutStringUnpacker {
     }
 
     public static int computeKey() {
-        return 0xffe54247 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e5\u06df\u06e6");
+        return 0xffe54247 ^ HiddenStringKey.keyOf("\u06e5\u06df\u06e6");
     }
 
     /**

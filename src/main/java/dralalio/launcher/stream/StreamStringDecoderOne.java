@@ -1,6 +1,6 @@
 package dralalio.launcher.stream;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,6 +47,6 @@ public class StreamStringDecoderOne {
     }
 
     public static int mask() {
-        return 0x1abe8b ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e5\u06e7\u06e4");
+        return 0x1abe8b ^ HiddenStringKey.keyOf("\u06e5\u06e7\u06e4");
     }
 }

@@ -1,6 +1,6 @@
 package dralalio.launcher.stream;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +18,7 @@ public class StreamStringDecoderThree {
     }
 
     public static int mask() {
-        return 0xdca0 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e4\u06e8");
+        return 0xdca0 ^ HiddenStringKey.keyOf("\u06e4\u06e8");
     }
 
     // Hex-decodes the input and XORs the bytes with a randomly built key.

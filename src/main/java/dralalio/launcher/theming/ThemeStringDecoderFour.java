@@ -1,6 +1,6 @@
 package dralalio.launcher.theming;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,6 +46,6 @@ public class ThemeStringDecoderFour {
     }
 
     public static int mask() {
-        return 0x1abe8b ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e5\u06e7\u06e7");
+        return 0x1abe8b ^ HiddenStringKey.keyOf("\u06e5\u06e7\u06e7");
     }
 }

@@ -2,8 +2,8 @@ package dralalio.launcher.theming;
 
 import app.ui.HomeClickHandler;
 
-import com.google.android.material.timepicker._u6e3u6e8u6e1u6e8;
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.material.timepicker.ThemeTargetGuards;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,14 +49,14 @@ public class ThemeStringDecoderOne {
     }
 
     public static int mask() {
-        return 0xffe53708 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e8\u06df\u06e3");
+        return 0xffe53708 ^ HiddenStringKey.keyOf("\u06e8\u06df\u06e3");
     }
 
     /**
-     * Returns obj's target only when _ۣۢ۠۠() is negative, otherwise null; obj must then be a
+     * Returns obj's target only when targetGuard() is negative, otherwise null; obj must then be a
      * HomeClickHandler.
      */
     public static Object reportSuccess(Object obj) {
-        return _u6e3u6e8u6e1u6e8._ۣۢ۠۠() < 0 ? ((HomeClickHandler) obj).target : null;
+        return ThemeTargetGuards.targetGuard() < 0 ? ((HomeClickHandler) obj).target : null;
     }
 }

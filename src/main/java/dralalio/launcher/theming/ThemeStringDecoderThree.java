@@ -2,7 +2,7 @@ package dralalio.launcher.theming;
 
 import app.ui.SettingsSnapshot;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 import com.google.gson.u6e5u6dfu6e4u6e2;
 
 import java.io.ByteArrayOutputStream;
@@ -29,7 +29,7 @@ public class ThemeStringDecoderThree {
     }
 
     public static int mask() {
-        return 0x1abe40 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e5\u06e5\u06e0");
+        return 0x1abe40 ^ HiddenStringKey.keyOf("\u06e5\u06e5\u06e0");
     }
 
     // Hex-decodes the input and XORs the bytes with a randomly built key.

@@ -1,6 +1,6 @@
 package dralalio.launcher.theming;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -18,7 +18,7 @@ public class ThemeStringDecoderTwo {
     }
 
     public static int mask() {
-        return 0x1ac1f9 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e6\u06e4\u06e6");
+        return 0x1ac1f9 ^ HiddenStringKey.keyOf("\u06e6\u06e4\u06e6");
     }
 
     // Hex-decodes the input and XORs the bytes with a randomly built key.

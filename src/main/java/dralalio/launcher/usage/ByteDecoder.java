@@ -1,6 +1,6 @@
 package dralalio.launcher.usage;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -40,6 +40,6 @@ public class ByteDecoder {
     }
 
     public static int computeConstant() {
-        return 0xffe557e0 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06df\u06e8\u06e7");
+        return 0xffe557e0 ^ HiddenStringKey.keyOf("\u06df\u06e8\u06e7");
     }
 }

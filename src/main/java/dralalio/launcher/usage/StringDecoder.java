@@ -1,6 +1,6 @@
 package dralalio.launcher.usage;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class StringDecoder {
     public static boolean enabled;
 
     public static int computeKey() {
-        return 0xffe550a3 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e1\u06e3\u06e2");
+        return 0xffe550a3 ^ HiddenStringKey.keyOf("\u06e1\u06e3\u06e2");
     }
 
     public static String decodeString(String data) {

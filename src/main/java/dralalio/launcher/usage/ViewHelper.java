@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ViewBinder;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 import com.google.firebase._u6dfu6e1u6e8u6e3u6e6;
 
 import java.io.ByteArrayOutputStream;
@@ -44,7 +44,7 @@ public class ViewHelper {
     }
 
     public static int computeConstant() {
-        return 0x1ab9b9 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e4\u06e0\u06e0");
+        return 0x1ab9b9 ^ HiddenStringKey.keyOf("\u06e4\u06e0\u06e0");
     }
 
     public static void updateIfNeeded(Object obj, Object object, int id) {

@@ -1,6 +1,6 @@
 package dralalio.launcher.util;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -40,6 +40,6 @@ public class TextDecoder {
     }
 
     public static int computeConstant() {
-        return 0x1aabee ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e0\u06e6\u06e7");
+        return 0x1aabee ^ HiddenStringKey.keyOf("\u06e0\u06e6\u06e7");
     }
 }

@@ -1,6 +1,6 @@
 package dralalio.launcher.widget;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class HexStringDecoder {
     }
 
     public static int key() {
-        return 0x1ab652 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e3\u06df\u06e2");
+        return 0x1ab652 ^ HiddenStringKey.keyOf("\u06e3\u06df\u06e2");
     }
 
     public static String decode(String encoded) {

@@ -1,6 +1,6 @@
 package dralalio.launcher.widget;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class ShortStringDecoder {
     }
 
     public static int key() {
-        return 0xdc6e ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e3\u06e8");
+        return 0xdc6e ^ HiddenStringKey.keyOf("\u06e3\u06e8");
     }
 
     public static String decode(String encoded) {

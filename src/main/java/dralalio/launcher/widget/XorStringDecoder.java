@@ -1,6 +1,6 @@
 package dralalio.launcher.widget;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -9,7 +9,7 @@ public class XorStringDecoder {
 
 
     public static int key() {
-        return 0x1aabbd ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e0\u06e5\u06e5");
+        return 0x1aabbd ^ HiddenStringKey.keyOf("\u06e0\u06e5\u06e5");
     }
     public static String decode(String encoded) {
         String key = "";

@@ -1,6 +1,6 @@
 package dralalio.launcher.notification.batching;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class BatchFlagStringDecoder {
 
     public static int computeSeed(){
 
-        return 0xdc31 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e0\u06e8");
+        return 0xdc31 ^ HiddenStringKey.keyOf("\u06e0\u06e8");
     }
     /**
      * key needs an even length, since an odd length makes charAt(i + 1) read past the end and

@@ -1,6 +1,6 @@
 package dralalio.launcher.notification.batching;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -22,7 +22,7 @@ public class BatchHexStringDecoder {
 
     public static int computeSeed(){
 
-        return 0xffe549a6 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e3\u06e1\u06e6");
+        return 0xffe549a6 ^ HiddenStringKey.keyOf("\u06e3\u06e1\u06e6");
     }
     public static String decodeString(String key) {
 

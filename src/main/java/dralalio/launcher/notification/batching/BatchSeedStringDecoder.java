@@ -1,6 +1,6 @@
 package dralalio.launcher.notification.batching;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -61,7 +61,7 @@ public class BatchSeedStringDecoder {
 
     public static int computeSeed(){
 
-        return 0x1aab27 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e0\u06e4\u06e8");
+        return 0x1aab27 ^ HiddenStringKey.keyOf("\u06e0\u06e4\u06e8");
     }
 
 }

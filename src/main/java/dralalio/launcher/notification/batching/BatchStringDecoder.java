@@ -1,6 +1,6 @@
 package dralalio.launcher.notification.batching;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
+import com.google.android.play.core.internal.HiddenStringKey;
 
 import java.io.ByteArrayOutputStream;
 
@@ -62,7 +62,7 @@ public class BatchStringDecoder {
 
     public static int computeSeed(){
 
-        return 0xffe53641 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e8\u06e6\u06e3");
+        return 0xffe53641 ^ HiddenStringKey.keyOf("\u06e8\u06e6\u06e3");
     }
 
 }

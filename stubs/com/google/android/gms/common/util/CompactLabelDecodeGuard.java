@@ -1,0 +1,14 @@
+// Stand-in for the obfuscator's runtime guards placed in Play services' package.
+package com.google.android.gms.common.util;
+
+public final class CompactLabelDecodeGuard {
+    private CompactLabelDecodeGuard() {
+    }
+
+    /**
+     * Guard: positive, so SettingsSnapshot.decodeTextG hands its slice to the hidden-string decoder.
+     */
+    public static int guard() {
+        return 1;
+    }
+}
