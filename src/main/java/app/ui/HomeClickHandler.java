@@ -45,14 +45,14 @@ import com.google.android.material.transformation.ConfirmContextBridge;
 import com.google.android.play.core.install.TextLinkOffsetGuard;
 import com.google.android.play.core.install.PrefsReadBridge;
 import com.google.android.play.core.internal.HiddenStringKey;
-import com.google.firebase._u6dfu6dfu6e3u6e0u6e6;
-import com.google.firebase._u6dfu6e1u6e8u6e3u6e6;
-import com.google.firebase.abt._u6dfu6e0u6e1u6e5u6e1;
-import com.google.firebase.abt.component._u6e4u6e2u6e6u6e5;
-import com.google.firebase.abt.u6e6u6e5u6e3u6e6;
-import com.google.firebase.crashlytics._u6dfu6e7u6e1u6e2u6e0;
-import com.google.firebase.remoteconfig.internal._u6dfu6e6u6e6u6e4u6e6;
-import com.google.firebase.remoteconfig.internal.u6e6u6e1u6e3u6e1;
+import com.google.firebase.FavoritePrefsBridge;
+import com.google.firebase.ReadResultBridge;
+import com.google.firebase.abt.TextViewContextBridge;
+import com.google.firebase.abt.component.CacheFabBridge;
+import com.google.firebase.abt.ObservableValueBridge;
+import com.google.firebase.crashlytics.ItemCacheBridge;
+import com.google.firebase.remoteconfig.internal.LinkTableGuard;
+import com.google.firebase.remoteconfig.internal.ServiceScopeBridge;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -167,7 +167,7 @@ public final class HomeClickHandler implements View.OnClickListener {
      * it returns null when the guard call is negative.
      */
     public static short[] chars() {
-        if (_u6dfu6e6u6e6u6e4u6e6._۟ۢۨ۟() >= 0) {
+        if (LinkTableGuard.guard() >= 0) {
             return ENCODED;
         } else
 
@@ -200,8 +200,8 @@ public final class HomeClickHandler implements View.OnClickListener {
      * This returns null unless the guard call is negative.
      */
     public static String decodeThree(Object data, int offset, int count, int key) {
-        if (_u6dfu6e0u6e1u6e5u6e1.ۥۨۤ۟() < 0) {
-            return _u6dfu6dfu6e3u6e0u6e6._ۣ۟ۢۥۤ((short[]) data, offset, count, key);
+        if (TextViewContextBridge.textLinkDecodeGuard() < 0) {
+            return FavoritePrefsBridge.decode((short[]) data, offset, count, key);
         } else
 
             return null;
@@ -218,9 +218,9 @@ public final class HomeClickHandler implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 FavoriteList item = (FavoriteList) this.target;
-                ReadResult result = PrefsReadBridge.read(_u6dfu6dfu6e3u6e0u6e6._ۣۦ۠ۢ(item), StringValueBridge.valueOf(_u6dfu6e3u6e0u6e2u6e1._۟ۧ۠ۡۧ(item)));
+                ReadResult result = PrefsReadBridge.read(FavoritePrefsBridge.prefsOf(item), StringValueBridge.valueOf(_u6dfu6e3u6e0u6e2u6e1._۟ۧ۠ۡۧ(item)));
                 if (result != null) {
-                    value = _u6dfu6e1u6e8u6e3u6e6._ۤۥ۠ۢ(result);
+                    value = ReadResultBridge.valueOf(result);
                 }
                 if (value != null) {
                     // The loop walks a copy of the list, so changes the loop body makes to the
@@ -270,7 +270,7 @@ public final class HomeClickHandler implements View.OnClickListener {
             case 8:
                 // Same derivation as above, decoded through decodeThree; a null result is passed
                 // on unchanged.
-                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6dfu6e0u6e1u6e5u6e1._۠ۢۧۧ((TextView) this.target), decodeThree(chars(), 0x1ac1a7 ^ keyOf(TextLinkOffsetGuard.guard()), 0x1ac5a0 ^ keyOf(TextLinkLengthGuard.guard()), 0x1ac3cf ^ keyOf(TextLinkKeyGuard.guard())));
+                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(TextViewContextBridge.getContext((TextView) this.target), decodeThree(chars(), 0x1ac1a7 ^ keyOf(TextLinkOffsetGuard.guard()), 0x1ac5a0 ^ keyOf(TextLinkLengthGuard.guard()), 0x1ac3cf ^ keyOf(TextLinkKeyGuard.guard())));
                 return;
             case 9:
                 BackPressBridge.onBackPressed(FragmentBridge.getActivity((ShareTarget) this.target));
@@ -293,14 +293,14 @@ public final class HomeClickHandler implements View.OnClickListener {
                 HomeActivity activity = (HomeActivity) this.target;
                 ItemPhotoBridge.guard();
                 if (!ActivityFinishingBridge.isFinishing(activity)) {
-                    ItemCache cache = _u6dfu6e7u6e1u6e2u6e0._ۡۢۧ۠(u6e6u6e1u6e3u6e1._۟ۤۨۦۤ(activity));
+                    ItemCache cache = ItemCacheBridge.itemCacheOf(ServiceScopeBridge.servicesOf(activity));
                     FloatingActionButton fab = HomeFabBridge.fabOf(activity);
                     // If no button is found, value stays null and that null is still passed on by
                     // the call below.
                     if (fab != null) {
                         value = fab;
                     }
-                    u6e6u6e5u6e3u6e6._ۨۢۥۧ(_u6e4u6e2u6e6u6e5._۟ۡۤۦۤ(cache), value);
+                    ObservableValueBridge.setValue(CacheFabBridge.fabOf(cache), value);
                     return;
                 }
                 return;

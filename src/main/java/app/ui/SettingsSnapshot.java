@@ -37,12 +37,12 @@ import com.google.android.material.transformation.ClockAndBackupGuards;
 import com.google.android.play.core.common.DateLabelDecoder;
 import com.google.android.play.core.common.WeatherLabelOffsetGuard;
 import com.google.android.play.core.internal.HiddenStringKey;
-import com.google.firebase.analytics._u6dfu6e6u6e6u6e5u6e0;
-import com.google.firebase.crashlytics._u6dfu6e7u6e1u6e2u6e0;
-import com.google.firebase.installations._u6e1u6e5u6e8u6e7;
-import com.google.firebase.provider._u6dfu6e5u6e1;
-import com.google.firebase.provider.u6e6u6e2u6e3u6e1;
-import com.google.firebase.remoteconfig._u6dfu6e1u6e7u6e8;
+import com.google.firebase.analytics.TextAppendBridge;
+import com.google.firebase.crashlytics.ItemCacheBridge;
+import com.google.firebase.installations.BatteryLabelDecodeGuard;
+import com.google.firebase.provider.DateLabelLengthGuard;
+import com.google.firebase.provider.WeatherLabelDecoder;
+import com.google.firebase.remoteconfig.BatteryLabelKeyGuard;
 
 import de.Maxr1998.modernpreferences._u6dfu6e3u6e5u6e6;
 
@@ -92,7 +92,7 @@ public final class SettingsSnapshot {
      * returns null, which toString appends unchanged.
      */
     public static String decodeTextE(Object obj, int i, int i2, int i3) {
-        if (_u6e1u6e5u6e8u6e7._۟۟ۡۧ۠() <= 0) {
+        if (BatteryLabelDecodeGuard.guard() <= 0) {
             return CommonTextDecoder.decode((short[]) obj, i, i2, i3);
         }
         return null;
@@ -125,7 +125,7 @@ public final class SettingsSnapshot {
 
     public static String decodeTextD(Object obj, int i, int i2, int i3) {
         if (WeatherLabelDecodeGuard.guard() >= 0) {
-            return u6e6u6e2u6e3u6e1.ۦۧۥۣ((short[]) obj, i, i2, i3);
+            return WeatherLabelDecoder.decode((short[]) obj, i, i2, i3);
         }
         return null;
     }
@@ -157,7 +157,7 @@ public final class SettingsSnapshot {
 
     public static String decodeTextG(Object obj, int i, int i2, int i3) {
         if (CompactLabelDecodeGuard.guard() > 0) {
-            return _u6dfu6e7u6e1u6e2u6e0._ۤۡۤ۟((short[]) obj, i, i2, i3);
+            return ItemCacheBridge.decode((short[]) obj, i, i2, i3);
         }
         return null;
     }
@@ -177,29 +177,29 @@ public final class SettingsSnapshot {
         BooleanAppendBridge.append(builder, _u6e1u6e0u6df._۟۟ۢۤۥ(this));
         short[] lookupTable3 = getLookupTable();
         int key2 = 1751056 ^ decodeInt(TitleLabelKeyGuard.guard());
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextB(lookupTable3, 1751782 ^ decodeInt(TitleLabelOffsetGuard.guard()), 1750727 ^ decodeInt(_u6dfu6e1u6e8u6e8u6e7._۟۠ۦۧۨ()), key2));
+        TextAppendBridge.append(builder, decodeTextB(lookupTable3, 1751782 ^ decodeInt(TitleLabelOffsetGuard.guard()), 1750727 ^ decodeInt(_u6dfu6e1u6e8u6e8u6e7._۟۠ۦۧۨ()), key2));
         BooleanAppendBridge.append(builder, SnapshotTitleBridge.showTitleOf(this));
         short[] lookupTable4 = getLookupTable();
-        int key3 = 1751316 ^ decodeInt(_u6dfu6e1u6e7u6e8._۟۟ۡۡ۟());
+        int key3 = 1751316 ^ decodeInt(BatteryLabelKeyGuard.guard());
         // These two positions use small constants, 56427 and 56510, unlike the neighbouring calls,
         // while the key still uses a large one.
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextE(lookupTable4, 56427 ^ decodeInt(BatteryLabelOffsetGuard.guard()), 56510 ^ decodeInt(_u6dfu6e0u6df._ۣۣۣ۟ۢ()), key3));
+        TextAppendBridge.append(builder, decodeTextE(lookupTable4, 56427 ^ decodeInt(BatteryLabelOffsetGuard.guard()), 56510 ^ decodeInt(_u6dfu6e0u6df._ۣۣۣ۟ۢ()), key3));
         BooleanAppendBridge.append(builder, SnapshotBatteryBridge.showBatteryOf(this));
         short[] lookupTable5 = getLookupTable();
         int key4 = 1745646 ^ decodeInt(EnabledLabelKeyGuard.guard());
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextF(lookupTable5, 1755364 ^ decodeInt(ThemeTargetGuards.enabledLabelOffsetGuard()), 56421 ^ decodeInt(_u6dfu6e3u6e6u6dfu6e4._ۤۢۨۤ()), key4));
+        TextAppendBridge.append(builder, decodeTextF(lookupTable5, 1755364 ^ decodeInt(ThemeTargetGuards.enabledLabelOffsetGuard()), 56421 ^ decodeInt(_u6dfu6e3u6e6u6dfu6e4._ۤۢۨۤ()), key4));
         BooleanAppendBridge.append(builder, ThemeStringDecoderThree.isEnabled(this));
         short[] lookupTable6 = getLookupTable();
         int key5 = 1753228 ^ decodeInt(DateLabelKeyGuard.guard());
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextC(lookupTable6, 56343 ^ decodeInt(_u6dfu6e2u6e5u6e5u6e6._ۨۥۢۨ()), 1752463 ^ decodeInt(_u6dfu6e5u6e1._ۣۣۨۧ()), key5));
+        TextAppendBridge.append(builder, decodeTextC(lookupTable6, 56343 ^ decodeInt(_u6dfu6e2u6e5u6e5u6e6._ۨۥۢۨ()), 1752463 ^ decodeInt(DateLabelLengthGuard.guard()), key5));
         BooleanAppendBridge.append(builder, SnapshotDateBridge.showDateOf(this));
         short[] lookupTable7 = getLookupTable();
         int key6 = 1749669 ^ decodeInt(_u6e3u6e8u6e5u6e5.ۥۢۨۥ());
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextD(lookupTable7, 1751571 ^ decodeInt(WeatherLabelOffsetGuard.guard()), 1746746 ^ decodeInt(WeatherLabelLengthGuard.guard()), key6));
+        TextAppendBridge.append(builder, decodeTextD(lookupTable7, 1751571 ^ decodeInt(WeatherLabelOffsetGuard.guard()), 1746746 ^ decodeInt(WeatherLabelLengthGuard.guard()), key6));
         BooleanAppendBridge.append(builder, SnapshotWeatherBridge.showWeatherOf(this));
         short[] lookupTable8 = getLookupTable();
         int key7 = 1745773 ^ decodeInt(ScrollbarStringDecoder.token());
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextG(lookupTable8, 1747907 ^ decodeInt(CompactLabelOffsetGuard.guard()), 1754434 ^ decodeInt(ItemPhotoBridge.compactLabelLengthGuard()), key7));
+        TextAppendBridge.append(builder, decodeTextG(lookupTable8, 1747907 ^ decodeInt(CompactLabelOffsetGuard.guard()), 1754434 ^ decodeInt(ItemPhotoBridge.compactLabelLengthGuard()), key7));
         BooleanAppendBridge.append(builder, SnapshotCompactBridge.compactOf(this));
         CharAppendBridge.append(builder, ')');
         return BuilderTextBridge.toString(builder);

@@ -3,7 +3,7 @@ package dralalio.launcher.theming;
 import app.ui.SettingsSnapshot;
 
 import com.google.android.play.core.internal.HiddenStringKey;
-import com.google.gson.u6e5u6dfu6e4u6e2;
+import com.google.gson.ThemeEnabledGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,11 +21,11 @@ public class ThemeStringDecoderThree {
     }
 
     /**
-     * Returns obj's enabled flag only when _۟ۦۣۨۢ() is negative, otherwise false; obj must then be
+     * Returns obj's enabled flag only when ThemeEnabledGuard.guard() is negative, otherwise false; obj must then be
      * a SettingsSnapshot.
      */
     public static boolean isEnabled(Object obj) {
-        return u6e5u6dfu6e4u6e2._۟ۦۣۨۢ() < 0 ? ((SettingsSnapshot) obj).enabled : false;
+        return ThemeEnabledGuard.guard() < 0 ? ((SettingsSnapshot) obj).enabled : false;
     }
 
     public static int mask() {

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ViewBinder;
 
 import com.google.android.play.core.internal.HiddenStringKey;
-import com.google.firebase._u6dfu6e1u6e8u6e3u6e6;
+import com.google.firebase.ReadResultBridge;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,7 +50,7 @@ public class ViewHelper {
     public static void updateIfNeeded(Object obj, Object object, int id) {
         // Binds only when this call returns a negative value. obj must be a ViewBinder and object
         // a View, or the casts throw ClassCastException.
-        if (_u6dfu6e1u6e8u6e3u6e6._ۣ۟() < 0) {
+        if (ReadResultBridge.bindGuard() < 0) {
             ViewBinder.bind((ViewBinder) obj, (View) object, id);
         }
     }

@@ -3,15 +3,15 @@ package com.google.firebase.abt;
 
 import common.ObservableValue;
 
-public final class u6e6u6e5u6e3u6e6 {
-    private u6e6u6e5u6e3u6e6() {
+public final class ObservableValueBridge {
+    private ObservableValueBridge() {
     }
 
     /**
      * Bridge: holder.setValue(value).
      */
     @SuppressWarnings("unchecked")
-    public static void _ۨۢۥۧ(ObservableValue holder, Object value) {
+    public static void setValue(ObservableValue holder, Object value) {
         holder.setValue(value);
     }
 }

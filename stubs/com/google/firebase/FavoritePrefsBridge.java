@@ -5,21 +5,21 @@ import android.content.SharedPreferences;
 
 import app.ui.FavoriteList;
 
-public final class _u6dfu6dfu6e3u6e0u6e6 {
-    private _u6dfu6dfu6e3u6e0u6e6() {
+public final class FavoritePrefsBridge {
+    private FavoritePrefsBridge() {
     }
 
     /**
      * The obfuscator's decoder of a hidden string. Hidden strings are not decoded here.
      */
-    public static String _ۣ۟ۢۥۤ(short[] data, int offset, int length, int key) {
+    public static String decode(short[] data, int offset, int length, int key) {
         throw new UnsupportedOperationException("hidden strings are not decoded");
     }
 
     /**
      * Bridge: list.prefs.
      */
-    public static SharedPreferences _ۣۦ۠ۢ(FavoriteList list) {
+    public static SharedPreferences prefsOf(FavoriteList list) {
         return list.prefs;
     }
 }

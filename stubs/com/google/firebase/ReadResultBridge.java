@@ -6,21 +6,21 @@ import app.ui.ReadResult;
 
 import java.util.List;
 
-public final class _u6dfu6e1u6e8u6e3u6e6 {
-    private _u6dfu6e1u6e8u6e3u6e6() {
+public final class ReadResultBridge {
+    private ReadResultBridge() {
     }
 
     /**
      * Bridge: result.value.
      */
-    public static List<Favorite> _ۤۥ۠ۢ(ReadResult result) {
+    public static List<Favorite> valueOf(ReadResult result) {
         return result.value;
     }
 
     /**
      * Guard: negative, so ViewHelper.updateIfNeeded binds through ViewBinder.
      */
-    public static int _ۣ۟() {
+    public static int bindGuard() {
         return -1;
     }
 }

@@ -5,14 +5,14 @@ import app.ui.ServiceScope;
 
 import dralalio.launcher.ui.HomeActivity;
 
-public final class u6e6u6e1u6e3u6e1 {
-    private u6e6u6e1u6e3u6e1() {
+public final class ServiceScopeBridge {
+    private ServiceScopeBridge() {
     }
 
     /**
      * Bridge: the dependency container of the activity's app.
      */
-    public static ServiceScope _۟ۤۨۦۤ(HomeActivity activity) {
+    public static ServiceScope servicesOf(HomeActivity activity) {
         return activity.obtainCommonGlobalConfig().services;
     }
 }

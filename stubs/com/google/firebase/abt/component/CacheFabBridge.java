@@ -7,14 +7,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import common.ObservableValue;
 
-public final class _u6e4u6e2u6e6u6e5 {
-    private _u6e4u6e2u6e6u6e5() {
+public final class CacheFabBridge {
+    private CacheFabBridge() {
     }
 
     /**
      * Bridge: cache.fab.
      */
-    public static ObservableValue<FloatingActionButton> _۟ۡۤۦۤ(ItemCache cache) {
+    public static ObservableValue<FloatingActionButton> fabOf(ItemCache cache) {
         return cache.fab;
     }
 }

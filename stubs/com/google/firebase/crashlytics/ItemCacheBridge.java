@@ -5,21 +5,21 @@ import app.ui.ItemCache;
 import app.ui.ServiceScope;
 import app.ui.TypeKeyFactory;
 
-public final class _u6dfu6e7u6e1u6e2u6e0 {
-    private _u6dfu6e7u6e1u6e2u6e0() {
+public final class ItemCacheBridge {
+    private ItemCacheBridge() {
     }
 
     /**
      * The obfuscator's decoder of a hidden string. Hidden strings are not decoded here.
      */
-    public static String _ۤۡۤ۟(short[] data, int offset, int length, int key) {
+    public static String decode(short[] data, int offset, int length, int key) {
         throw new UnsupportedOperationException("hidden strings are not decoded");
     }
 
     /**
      * Bridge: the item cache the container holds.
      */
-    public static ItemCache _ۡۢۧ۠(ServiceScope services) {
+    public static ItemCache itemCacheOf(ServiceScope services) {
         return (ItemCache) services.registry.rootScope.get(TypeKeyFactory.of(ItemCache.class), null, null);
     }
 }
