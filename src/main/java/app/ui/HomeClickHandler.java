@@ -58,16 +58,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.internal._u6dfu6e7u6dfu6e0;
-import kotlinx.serialization.encoding._u6dfu6e2u6e8u6e3u6e8;
+import kotlinx.coroutines.internal.PhotoItemViewBridge;
+import kotlinx.serialization.encoding.BackupContextBridge;
 
-import ninja.sesame.lib.bridge.v1.access._u6dfu6e3u6e0u6e2u6e1;
-import ninja.sesame.lib.bridge.v1_1._u6e8u6e8u6e6u6e3;
+import ninja.sesame.lib.bridge.v1.access.FavoriteKeyBridge;
+import ninja.sesame.lib.bridge.v1_1.BackupLinkDecoder;
 
-import okhttp3.internal.http2._u6dfu6e1u6e8u6e8u6e7;
-import okhttp3.internal.http2._u6dfu6e2u6e0u6e2u6e6;
-import okhttp3.internal.platform._u6e7u6e0u6e1u6e2;
-import okhttp3.internal.publicsuffix._u6dfu6e0u6e3u6dfu6e0;
+import okhttp3.internal.http2.LayoutRefreshBridge;
+import okhttp3.internal.http2.CoroutineLaunchBridge;
+import okhttp3.internal.platform.WorkRequestBridge;
+import okhttp3.internal.publicsuffix.UrlOpenBridge;
 
 public final class HomeClickHandler implements View.OnClickListener {
     // Encoded text, read in slices by the decode helpers below.
@@ -179,7 +179,7 @@ public final class HomeClickHandler implements View.OnClickListener {
      */
     public static String decodeTwo(Object data, int offset, int count, int key) {
         if (SettingsUtils.settingsFlag() < 0) {
-            return _u6e8u6e8u6e6u6e3._۟۠ۢ۟ۡ((short[]) data, offset, count, key);
+            return BackupLinkDecoder.decode((short[]) data, offset, count, key);
         } else
 
             return null;
@@ -218,7 +218,7 @@ public final class HomeClickHandler implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 FavoriteList item = (FavoriteList) this.target;
-                ReadResult result = PrefsReadBridge.read(FavoritePrefsBridge.prefsOf(item), StringValueBridge.valueOf(_u6dfu6e3u6e0u6e2u6e1._۟ۧ۠ۡۧ(item)));
+                ReadResult result = PrefsReadBridge.read(FavoritePrefsBridge.prefsOf(item), StringValueBridge.valueOf(FavoriteKeyBridge.keyOf(item)));
                 if (result != null) {
                     value = ReadResultBridge.valueOf(result);
                 }
@@ -234,10 +234,10 @@ public final class HomeClickHandler implements View.OnClickListener {
                 // The click has no effect when the read gives null or yields no list.
                 return;
             case 1:
-                WorkScheduler workScheduler = _u6e7u6e0u6e1u6e2._۟ۥۣۥۢ((WorkScheduler.WorkRequest) this.target);
+                WorkScheduler workScheduler = WorkRequestBridge.schedulerOf((WorkScheduler.WorkRequest) this.target);
                 ActivityFinishBridge.finish(workScheduler);
                 // The same scheduler is passed both to the outer call and to the new ScheduleTask.
-                _u6dfu6e2u6e0u6e2u6e6._۟ۥۣ۟ۢ(AppComponentBridge.getAppComponent(workScheduler), null, 0, new ScheduleTask(workScheduler, null), 3, null);
+                CoroutineLaunchBridge.launch(AppComponentBridge.getAppComponent(workScheduler), null, 0, new ScheduleTask(workScheduler, null), 3, null);
                 return;
             case 2:
                 ActivityFinishBridge.finish((HelpScreen) this.target);
@@ -246,7 +246,7 @@ public final class HomeClickHandler implements View.OnClickListener {
                 PhotoItem photoItem = (PhotoItem) this.target;
                 // The overlay is shown only when the first reading is exactly 0 and the second is
                 // non-zero; in every other case the click does nothing.
-                if (ViewVisibilityBridge.getVisibility(_u6dfu6e7u6dfu6e0._۟۟ۨۨۨ(photoItem)) == 0 && !(ViewAlphaBridge.getAlpha(_u6dfu6e7u6dfu6e0._۟۟ۨۨۨ(photoItem)) == 0.0f)) {
+                if (ViewVisibilityBridge.getVisibility(PhotoItemViewBridge.viewOf(photoItem)) == 0 && !(ViewAlphaBridge.getAlpha(PhotoItemViewBridge.viewOf(photoItem)) == 0.0f)) {
                     OverlayStringDecoder.showOverlay(PhotoOverlayBridge.instance(), ItemPhotoBridge.photoOf(photoItem), v);
                     return;
                 }
@@ -257,12 +257,12 @@ public final class HomeClickHandler implements View.OnClickListener {
             case 5:
                 // Offset, count and key are each the XOR of a constant with a keyOf result, so the
                 // decoded slice depends on those runtime values as well as on the constants.
-                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6dfu6e2u6e8u6e3u6e8._۟ۤۢۧۢ((BackupTarget) this.target), decodeTwo(chars(), 0x1ac2aa ^ keyOf(BackupLinkOffsetGuard.guard()), 0x1abaab ^ keyOf(ClockAndBackupGuards.backupLinkLengthGuard()), 0x1ab564 ^ keyOf(IteratorBridge.backupLinkKeyGuard())));
+                UrlOpenBridge.openUrl(BackupContextBridge.contextOf((BackupTarget) this.target), decodeTwo(chars(), 0x1ac2aa ^ keyOf(BackupLinkOffsetGuard.guard()), 0x1abaab ^ keyOf(ClockAndBackupGuards.backupLinkLengthGuard()), 0x1ab564 ^ keyOf(IteratorBridge.backupLinkKeyGuard())));
                 return;
             case 6:
                 // Same derivation as above, decoded through decodeOne; a null result is passed on
                 // unchanged.
-                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(ConfirmContextBridge.contextOf((ConfirmAction) this.target), decodeOne(chars(), 0x1abec0 ^ keyOf(ConfirmLinkOffsetGuard.guard()), 0x1aa76a ^ keyOf(ConfirmContextBridge.confirmLinkLengthGuard()), 0x1ac5fd ^ keyOf(VoteResultsBridge.confirmLinkKeyGuard())));
+                UrlOpenBridge.openUrl(ConfirmContextBridge.contextOf((ConfirmAction) this.target), decodeOne(chars(), 0x1abec0 ^ keyOf(ConfirmLinkOffsetGuard.guard()), 0x1aa76a ^ keyOf(ConfirmContextBridge.confirmLinkLengthGuard()), 0x1ac5fd ^ keyOf(VoteResultsBridge.confirmLinkKeyGuard())));
                 return;
             case 7:
                 ButtonToggleBridge.toggle(WidgetOptionBridge.optionOf((WidgetSettings) this.target));
@@ -270,16 +270,16 @@ public final class HomeClickHandler implements View.OnClickListener {
             case 8:
                 // Same derivation as above, decoded through decodeThree; a null result is passed
                 // on unchanged.
-                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(TextViewContextBridge.getContext((TextView) this.target), decodeThree(chars(), 0x1ac1a7 ^ keyOf(TextLinkOffsetGuard.guard()), 0x1ac5a0 ^ keyOf(TextLinkLengthGuard.guard()), 0x1ac3cf ^ keyOf(TextLinkKeyGuard.guard())));
+                UrlOpenBridge.openUrl(TextViewContextBridge.getContext((TextView) this.target), decodeThree(chars(), 0x1ac1a7 ^ keyOf(TextLinkOffsetGuard.guard()), 0x1ac5a0 ^ keyOf(TextLinkLengthGuard.guard()), 0x1ac3cf ^ keyOf(TextLinkKeyGuard.guard())));
                 return;
             case 9:
                 BackPressBridge.onBackPressed(FragmentBridge.getActivity((ShareTarget) this.target));
                 return;
             case 10:
-                _u6dfu6e1u6e8u6e8u6e7._ۧۦۤۧ(ViewParentBridge.getParent(LayoutItemViewBridge.viewOf((LayoutItem) this.target)));
+                LayoutRefreshBridge.requestLayout(ViewParentBridge.getParent(LayoutItemViewBridge.viewOf((LayoutItem) this.target)));
                 return;
             case 11:
-                _u6dfu6e1u6e8u6e8u6e7.ۥۥۢ۟(FragmentBridge.getActivity((ThemeSettings) this.target));
+                LayoutRefreshBridge.recreate(FragmentBridge.getActivity((ThemeSettings) this.target));
                 return;
             case 12:
                 ActivityFinishBridge.finish((ScreenTarget) this.target);

@@ -44,16 +44,16 @@ import com.google.firebase.provider.DateLabelLengthGuard;
 import com.google.firebase.provider.WeatherLabelDecoder;
 import com.google.firebase.remoteconfig.BatteryLabelKeyGuard;
 
-import de.Maxr1998.modernpreferences._u6dfu6e3u6e5u6e6;
+import de.Maxr1998.modernpreferences.NewBuilderBridge;
 
-import kotlinx.coroutines.channels._u6dfu6e2u6e5u6e5u6e6;
-import kotlinx.coroutines.channels._u6dfu6e3u6e6u6dfu6e4;
-import kotlinx.serialization._u6e1u6e0u6df;
+import kotlinx.coroutines.channels.TitleLabelDecoder;
+import kotlinx.coroutines.channels.EnabledLabelLengthGuard;
+import kotlinx.serialization.SnapshotClockBridge;
 
-import ninja.sesame.lib.bridge.v1.access._u6dfu6e0u6df;
+import ninja.sesame.lib.bridge.v1.access.BatteryLabelLengthGuard;
 
-import okhttp3.internal.http2._u6dfu6e1u6e8u6e8u6e7;
-import okhttp3.internal.publicsuffix._u6e3u6e8u6e5u6e5;
+import okhttp3.internal.http2.LayoutRefreshBridge;
+import okhttp3.internal.publicsuffix.WeatherLabelKeyGuard;
 
 /**
  * Immutable snapshot of five display toggles. toString builds its text from segments of
@@ -100,7 +100,7 @@ public final class SettingsSnapshot {
 
     public static String decodeTextB(Object obj, int i, int i2, int i3) {
         if (HexXorDecoder.flag() > 0) {
-            return _u6dfu6e2u6e5u6e5u6e6._ۢ۠ۢۡ((short[]) obj, i, i2, i3);
+            return TitleLabelDecoder.decode((short[]) obj, i, i2, i3);
         }
         return null;
     }
@@ -173,28 +173,28 @@ public final class SettingsSnapshot {
         // decodeInt result.
         int key = 1752120 ^ decodeInt(ClockLabelKeyGuard.guard());
         // The first segment seeds the builder; every later segment is appended to it.
-        StringBuilder builder = _u6dfu6e3u6e5u6e6.ۦۤ۟ۡ(decodeTextE_(lookupTable2, 1750694 ^ decodeInt(ClockAndBackupGuards.clockLabelOffsetGuard()), 1746757 ^ decodeInt(ClockLabelLengthGuard.guard()), key));
-        BooleanAppendBridge.append(builder, _u6e1u6e0u6df._۟۟ۢۤۥ(this));
+        StringBuilder builder = NewBuilderBridge.newBuilder(decodeTextE_(lookupTable2, 1750694 ^ decodeInt(ClockAndBackupGuards.clockLabelOffsetGuard()), 1746757 ^ decodeInt(ClockLabelLengthGuard.guard()), key));
+        BooleanAppendBridge.append(builder, SnapshotClockBridge.showClockOf(this));
         short[] lookupTable3 = getLookupTable();
         int key2 = 1751056 ^ decodeInt(TitleLabelKeyGuard.guard());
-        TextAppendBridge.append(builder, decodeTextB(lookupTable3, 1751782 ^ decodeInt(TitleLabelOffsetGuard.guard()), 1750727 ^ decodeInt(_u6dfu6e1u6e8u6e8u6e7._۟۠ۦۧۨ()), key2));
+        TextAppendBridge.append(builder, decodeTextB(lookupTable3, 1751782 ^ decodeInt(TitleLabelOffsetGuard.guard()), 1750727 ^ decodeInt(LayoutRefreshBridge.titleLabelLengthGuard()), key2));
         BooleanAppendBridge.append(builder, SnapshotTitleBridge.showTitleOf(this));
         short[] lookupTable4 = getLookupTable();
         int key3 = 1751316 ^ decodeInt(BatteryLabelKeyGuard.guard());
         // These two positions use small constants, 56427 and 56510, unlike the neighbouring calls,
         // while the key still uses a large one.
-        TextAppendBridge.append(builder, decodeTextE(lookupTable4, 56427 ^ decodeInt(BatteryLabelOffsetGuard.guard()), 56510 ^ decodeInt(_u6dfu6e0u6df._ۣۣۣ۟ۢ()), key3));
+        TextAppendBridge.append(builder, decodeTextE(lookupTable4, 56427 ^ decodeInt(BatteryLabelOffsetGuard.guard()), 56510 ^ decodeInt(BatteryLabelLengthGuard.guard()), key3));
         BooleanAppendBridge.append(builder, SnapshotBatteryBridge.showBatteryOf(this));
         short[] lookupTable5 = getLookupTable();
         int key4 = 1745646 ^ decodeInt(EnabledLabelKeyGuard.guard());
-        TextAppendBridge.append(builder, decodeTextF(lookupTable5, 1755364 ^ decodeInt(ThemeTargetGuards.enabledLabelOffsetGuard()), 56421 ^ decodeInt(_u6dfu6e3u6e6u6dfu6e4._ۤۢۨۤ()), key4));
+        TextAppendBridge.append(builder, decodeTextF(lookupTable5, 1755364 ^ decodeInt(ThemeTargetGuards.enabledLabelOffsetGuard()), 56421 ^ decodeInt(EnabledLabelLengthGuard.guard()), key4));
         BooleanAppendBridge.append(builder, ThemeStringDecoderThree.isEnabled(this));
         short[] lookupTable6 = getLookupTable();
         int key5 = 1753228 ^ decodeInt(DateLabelKeyGuard.guard());
-        TextAppendBridge.append(builder, decodeTextC(lookupTable6, 56343 ^ decodeInt(_u6dfu6e2u6e5u6e5u6e6._ۨۥۢۨ()), 1752463 ^ decodeInt(DateLabelLengthGuard.guard()), key5));
+        TextAppendBridge.append(builder, decodeTextC(lookupTable6, 56343 ^ decodeInt(TitleLabelDecoder.dateLabelOffsetGuard()), 1752463 ^ decodeInt(DateLabelLengthGuard.guard()), key5));
         BooleanAppendBridge.append(builder, SnapshotDateBridge.showDateOf(this));
         short[] lookupTable7 = getLookupTable();
-        int key6 = 1749669 ^ decodeInt(_u6e3u6e8u6e5u6e5.ۥۢۨۥ());
+        int key6 = 1749669 ^ decodeInt(WeatherLabelKeyGuard.guard());
         TextAppendBridge.append(builder, decodeTextD(lookupTable7, 1751571 ^ decodeInt(WeatherLabelOffsetGuard.guard()), 1746746 ^ decodeInt(WeatherLabelLengthGuard.guard()), key6));
         BooleanAppendBridge.append(builder, SnapshotWeatherBridge.showWeatherOf(this));
         short[] lookupTable8 = getLookupTable();

@@ -1,14 +1,14 @@
 // Stand-in for the obfuscator's runtime guards placed in OkHttp's package.
 package okhttp3.internal.publicsuffix;
 
-public final class _u6e3u6e8u6e5u6e5 {
-    private _u6e3u6e8u6e5u6e5() {
+public final class WeatherLabelKeyGuard {
+    private WeatherLabelKeyGuard() {
     }
 
     /**
      * Guard whose value only feeds the hidden-string key derivation, which is not done here.
      */
-    public static int ۥۢۨۥ() {
+    public static int guard() {
         return 0;
     }
 }

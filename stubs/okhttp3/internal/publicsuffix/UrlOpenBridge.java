@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class _u6dfu6e0u6e3u6dfu6e0 {
-    private _u6dfu6e0u6e3u6dfu6e0() {
+public final class UrlOpenBridge {
+    private UrlOpenBridge() {
     }
 
     /**
      * Bridge: opens url in a browser.
      */
-    public static void _ۣۥ۟ۧ(Context context, String url) {
+    public static void openUrl(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the obfuscator's runtime guards placed in kotlinx's package.
 package kotlinx.coroutines.channels;
 
-public final class _u6dfu6e3u6e6u6dfu6e4 {
-    private _u6dfu6e3u6e6u6dfu6e4() {
+public final class EnabledLabelLengthGuard {
+    private EnabledLabelLengthGuard() {
     }
 
     /**
      * Guard whose value only feeds the hidden-string key derivation, which is not done here.
      */
-    public static int _ۤۢۨۤ() {
+    public static int guard() {
         return 0;
     }
 }

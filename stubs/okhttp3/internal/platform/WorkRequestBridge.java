@@ -3,14 +3,14 @@ package okhttp3.internal.platform;
 
 import app.ui.WorkScheduler;
 
-public final class _u6e7u6e0u6e1u6e2 {
-    private _u6e7u6e0u6e1u6e2() {
+public final class WorkRequestBridge {
+    private WorkRequestBridge() {
     }
 
     /**
      * Bridge: request.scheduler.
      */
-    public static WorkScheduler _۟ۥۣۥۢ(WorkScheduler.WorkRequest request) {
+    public static WorkScheduler schedulerOf(WorkScheduler.WorkRequest request) {
         return request.scheduler;
     }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import app.ui.PhotoItem;
 
-public final class _u6dfu6e7u6dfu6e0 {
-    private _u6dfu6e7u6dfu6e0() {
+public final class PhotoItemViewBridge {
+    private PhotoItemViewBridge() {
     }
 
     /**
      * Bridge: item.view.
      */
-    public static View _۟۟ۨۨۨ(PhotoItem item) {
+    public static View viewOf(PhotoItem item) {
         return item.view;
     }
 }

@@ -3,14 +3,14 @@ package kotlinx.serialization;
 
 import app.ui.SettingsSnapshot;
 
-public final class _u6e1u6e0u6df {
-    private _u6e1u6e0u6df() {
+public final class SnapshotClockBridge {
+    private SnapshotClockBridge() {
     }
 
     /**
      * Bridge: snapshot.showClock.
      */
-    public static boolean _۟۟ۢۤۥ(SettingsSnapshot snapshot) {
+    public static boolean showClockOf(SettingsSnapshot snapshot) {
         return snapshot.showClock;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class _u6dfu6e2u6e0u6e2u6e6 {
-    private _u6dfu6e2u6e0u6e2u6e6() {
+public final class CoroutineLaunchBridge {
+    private CoroutineLaunchBridge() {
     }
 
     /**
      * Bridge: kotlinx.coroutines' launch with default arguments (CoroutineLauncher.launch).
      */
-    public static Job _۟ۥۣ۟ۢ(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask, Object marker) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask, Object marker) {
         return CoroutineLauncher.launch(scope, context, start, block, mask, marker);
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for the obfuscator's runtime bridges placed in ModernPreferences's package.
 package de.Maxr1998.modernpreferences;
 
-public final class _u6dfu6e3u6e5u6e6 {
-    private _u6dfu6e3u6e5u6e6() {
+public final class NewBuilderBridge {
+    private NewBuilderBridge() {
     }
 
     /**
      * Bridge: a new builder holding text.
      */
-    public static StringBuilder ۦۤ۟ۡ(String text) {
+    public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
 }

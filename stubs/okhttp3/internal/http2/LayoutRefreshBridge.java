@@ -4,28 +4,28 @@ package okhttp3.internal.http2;
 import android.app.Activity;
 import android.view.ViewParent;
 
-public final class _u6dfu6e1u6e8u6e8u6e7 {
-    private _u6dfu6e1u6e8u6e8u6e7() {
+public final class LayoutRefreshBridge {
+    private LayoutRefreshBridge() {
     }
 
     /**
      * Guard whose value only feeds the hidden-string key derivation, which is not done here.
      */
-    public static int _۟۠ۦۧۨ() {
+    public static int titleLabelLengthGuard() {
         return 0;
     }
 
     /**
      * Bridge: parent.requestLayout().
      */
-    public static void _ۧۦۤۧ(ViewParent parent) {
+    public static void requestLayout(ViewParent parent) {
         parent.requestLayout();
     }
 
     /**
      * Bridge: activity.recreate().
      */
-    public static void ۥۥۢ۟(Activity activity) {
+    public static void recreate(Activity activity) {
         activity.recreate();
     }
 }

@@ -3,14 +3,14 @@ package ninja.sesame.lib.bridge.v1.access;
 
 import app.ui.FavoriteList;
 
-public final class _u6dfu6e3u6e0u6e2u6e1 {
-    private _u6dfu6e3u6e0u6e2u6e1() {
+public final class FavoriteKeyBridge {
+    private FavoriteKeyBridge() {
     }
 
     /**
      * Bridge: list.key.
      */
-    public static String _۟ۧ۠ۡۧ(FavoriteList list) {
+    public static String keyOf(FavoriteList list) {
         return list.key;
     }
 }

@@ -5,14 +5,14 @@ import android.content.Context;
 
 import app.ui.BackupTarget;
 
-public final class _u6dfu6e2u6e8u6e3u6e8 {
-    private _u6dfu6e2u6e8u6e3u6e8() {
+public final class BackupContextBridge {
+    private BackupContextBridge() {
     }
 
     /**
      * Bridge: target.context.
      */
-    public static Context _۟ۤۢۧۢ(BackupTarget target) {
+    public static Context contextOf(BackupTarget target) {
         return target.context;
     }
 }
