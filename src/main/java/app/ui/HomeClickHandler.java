@@ -1,21 +1,21 @@
 package app.ui;
 
-import android.support.v4.graphics.drawable._u6e0u6e6u6e4u6e3;
+import android.support.v4.graphics.drawable.ActivityFinishingBridge;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.result._u6dfu6e1u6dfu6e0u6e1;
-import androidx.annotation._u6e4u6e6u6e6;
-import androidx.appcompat.view.menu._u6e0u6e2u6e3u6e4;
-import androidx.emoji2.text._u6dfu6e4u6e4u6e2u6e1;
-import androidx.emoji2.text.flatbuffer._u6dfu6e2u6e3u6e8u6e8;
-import androidx.recyclerview.widget._u6e8u6e2u6e5u6e6;
-import androidx.swiperefreshlayout.widget._u6dfu6e6u6e8u6e0u6e1;
-import androidx.versionedparcelable.u6e5u6dfu6e0u6e7;
-import androidx.viewpager2.adapter._u6e7u6e2u6e7u6e0;
-import androidx.work.impl._u6e1u6e2u6e3;
-import androidx.work.impl._u6e3u6e3u6e2u6e4;
-import androidx.work.impl.foreground.u6e6u6e8u6e3u6e4;
+import androidx.activity.result.ListBridge;
+import androidx.annotation.PhotoOverlayBridge;
+import androidx.appcompat.view.menu.ConfirmLinkDecodeGuard;
+import androidx.emoji2.text.FavoriteHomeBridge;
+import androidx.emoji2.text.flatbuffer.AppComponentBridge;
+import androidx.recyclerview.widget.ContentBinderBridge;
+import androidx.swiperefreshlayout.widget.ViewAlphaBridge;
+import androidx.versionedparcelable.StringValueBridge;
+import androidx.viewpager2.adapter.IteratorBridge;
+import androidx.work.impl.VoteResultsBridge;
+import androidx.work.impl.BackupLinkOffsetGuard;
+import androidx.work.impl.foreground.ConfirmLinkDecoder;
 
 import dralalio.launcher.lock_screen.IteratorHexCodec;
 import dralalio.launcher.sesame.OverlayStringDecoder;
@@ -24,50 +24,50 @@ import dralalio.launcher.stream.VoteResultsView;
 import dralalio.launcher.ui.HomeActivity;
 import dralalio.launcher.usage.ViewHelper;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling._u6e8u6e4u6e7u6e3;
-import com.google.android.gms.auth.api.signin._u6dfu6e2u6e3u6e3u6e1;
-import com.google.android.gms.auth.api.signin._u6e7u6e4u6e1u6df;
-import com.google.android.gms.common.annotation._u6e8u6e5u6e7u6e2;
-import com.google.android.gms.common.api._u6dfu6e2u6dfu6e2u6e8;
-import com.google.android.gms.common.internal._u6dfu6e4u6e4u6e0u6e7;
-import com.google.android.gms.measurement.internal._u6dfu6e6u6e4u6e1u6e2;
-import com.google.android.gms.tasks._u6e4u6e8u6dfu6e1;
-import com.google.android.material.bottomappbar._u6dfu6e2u6dfu6e1u6e5;
-import com.google.android.material.bottomsheet._u6e7u6e7u6e2u6e5;
-import com.google.android.material.button._u6e0u6dfu6dfu6e1;
-import com.google.android.material.checkbox._u6dfu6e7u6e6u6e8u6e3;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.ViewParentBridge;
+import com.google.android.gms.auth.api.signin.FragmentBridge;
+import com.google.android.gms.auth.api.signin.HomeFabBridge;
+import com.google.android.gms.common.annotation.TextLinkKeyGuard;
+import com.google.android.gms.common.api.ActivityFinishBridge;
+import com.google.android.gms.common.internal.FavoriteAddBridge;
+import com.google.android.gms.measurement.internal.BackPressBridge;
+import com.google.android.gms.tasks.ConfirmLinkOffsetGuard;
+import com.google.android.material.bottomappbar.ButtonToggleBridge;
+import com.google.android.material.bottomsheet.LayoutItemViewBridge;
+import com.google.android.material.button.WidgetOptionBridge;
+import com.google.android.material.checkbox.ClickKeyGuard;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.snackbar._u6dfu6e7u6e0u6e5u6e0;
-import com.google.android.material.switchmaterial.u6e6u6e2u6e6u6e3;
-import com.google.android.material.textview._u6dfu6dfu6e1u6e1u6e8;
-import com.google.android.material.transformation._u6e0u6e3u6e8u6e5;
-import com.google.android.material.transformation._u6e3u6e4u6e6u6df;
-import com.google.android.play.core.install._u6dfu6dfu6e7u6e6u6df;
-import com.google.android.play.core.install.u6e5u6e8u6e7u6e5;
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
-import com.google.firebase._u6dfu6dfu6e3u6e0u6e6;
-import com.google.firebase._u6dfu6e1u6e8u6e3u6e6;
-import com.google.firebase.abt._u6dfu6e0u6e1u6e5u6e1;
-import com.google.firebase.abt.component._u6e4u6e2u6e6u6e5;
-import com.google.firebase.abt.u6e6u6e5u6e3u6e6;
-import com.google.firebase.crashlytics._u6dfu6e7u6e1u6e2u6e0;
-import com.google.firebase.remoteconfig.internal._u6dfu6e6u6e6u6e4u6e6;
-import com.google.firebase.remoteconfig.internal.u6e6u6e1u6e3u6e1;
+import com.google.android.material.snackbar.ItemPhotoBridge;
+import com.google.android.material.switchmaterial.TextLinkLengthGuard;
+import com.google.android.material.textview.ViewVisibilityBridge;
+import com.google.android.material.transformation.ClockAndBackupGuards;
+import com.google.android.material.transformation.ConfirmContextBridge;
+import com.google.android.play.core.install.TextLinkOffsetGuard;
+import com.google.android.play.core.install.PrefsReadBridge;
+import com.google.android.play.core.internal.HiddenStringKey;
+import com.google.firebase.FavoritePrefsBridge;
+import com.google.firebase.ReadResultBridge;
+import com.google.firebase.abt.TextViewContextBridge;
+import com.google.firebase.abt.component.CacheFabBridge;
+import com.google.firebase.abt.ObservableValueBridge;
+import com.google.firebase.crashlytics.ItemCacheBridge;
+import com.google.firebase.remoteconfig.internal.LinkTableGuard;
+import com.google.firebase.remoteconfig.internal.ServiceScopeBridge;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.internal._u6dfu6e7u6dfu6e0;
-import kotlinx.serialization.encoding._u6dfu6e2u6e8u6e3u6e8;
+import kotlinx.coroutines.internal.PhotoItemViewBridge;
+import kotlinx.serialization.encoding.BackupContextBridge;
 
-import ninja.sesame.lib.bridge.v1.access._u6dfu6e3u6e0u6e2u6e1;
-import ninja.sesame.lib.bridge.v1_1._u6e8u6e8u6e6u6e3;
+import ninja.sesame.lib.bridge.v1.access.FavoriteKeyBridge;
+import ninja.sesame.lib.bridge.v1_1.BackupLinkDecoder;
 
-import okhttp3.internal.http2._u6dfu6e1u6e8u6e8u6e7;
-import okhttp3.internal.http2._u6dfu6e2u6e0u6e2u6e6;
-import okhttp3.internal.platform._u6e7u6e0u6e1u6e2;
-import okhttp3.internal.publicsuffix._u6dfu6e0u6e3u6dfu6e0;
+import okhttp3.internal.http2.LayoutRefreshBridge;
+import okhttp3.internal.http2.CoroutineLaunchBridge;
+import okhttp3.internal.platform.WorkRequestBridge;
+import okhttp3.internal.publicsuffix.UrlOpenBridge;
 
 public final class HomeClickHandler implements View.OnClickListener {
     // Encoded text, read in slices by the decode helpers below.
@@ -155,8 +155,8 @@ public final class HomeClickHandler implements View.OnClickListener {
      * null on without checking it.
      */
     public static String decodeOne(Object data, int offset, int count, int key) {
-        if (_u6e0u6e2u6e3u6e4._ۣ۟ۧۡۥ() <= 0) {
-            return u6e6u6e8u6e3u6e4._۟۠۠ۢۦ((short[]) data, offset, count, key);
+        if (ConfirmLinkDecodeGuard.guard() <= 0) {
+            return ConfirmLinkDecoder.decode((short[]) data, offset, count, key);
         } else
 
             return null;
@@ -167,7 +167,7 @@ public final class HomeClickHandler implements View.OnClickListener {
      * it returns null when the guard call is negative.
      */
     public static short[] chars() {
-        if (_u6dfu6e6u6e6u6e4u6e6._۟ۢۨ۟() >= 0) {
+        if (LinkTableGuard.guard() >= 0) {
             return ENCODED;
         } else
 
@@ -179,7 +179,7 @@ public final class HomeClickHandler implements View.OnClickListener {
      */
     public static String decodeTwo(Object data, int offset, int count, int key) {
         if (SettingsUtils.settingsFlag() < 0) {
-            return _u6e8u6e8u6e6u6e3._۟۠ۢ۟ۡ((short[]) data, offset, count, key);
+            return BackupLinkDecoder.decode((short[]) data, offset, count, key);
         } else
 
             return null;
@@ -190,8 +190,8 @@ public final class HomeClickHandler implements View.OnClickListener {
      * constant unchanged.
      */
     public static int keyOf(Object obj) {
-        if (_u6dfu6e7u6e6u6e8u6e3._ۢۥۧۧ() > 0) {
-            return _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3(obj);
+        if (ClickKeyGuard.guard() > 0) {
+            return HiddenStringKey.keyOf(obj);
         }
         return 0;
     }
@@ -200,8 +200,8 @@ public final class HomeClickHandler implements View.OnClickListener {
      * This returns null unless the guard call is negative.
      */
     public static String decodeThree(Object data, int offset, int count, int key) {
-        if (_u6dfu6e0u6e1u6e5u6e1.ۥۨۤ۟() < 0) {
-            return _u6dfu6dfu6e3u6e0u6e6._ۣ۟ۢۥۤ((short[]) data, offset, count, key);
+        if (TextViewContextBridge.textLinkDecodeGuard() < 0) {
+            return FavoritePrefsBridge.decode((short[]) data, offset, count, key);
         } else
 
             return null;
@@ -218,89 +218,89 @@ public final class HomeClickHandler implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 FavoriteList item = (FavoriteList) this.target;
-                ReadResult result = u6e5u6e8u6e7u6e5._۟ۦۣۢۡ(_u6dfu6dfu6e3u6e0u6e6._ۣۦ۠ۢ(item), u6e5u6dfu6e0u6e7._ۣۤ۟۟(_u6dfu6e3u6e0u6e2u6e1._۟ۧ۠ۡۧ(item)));
+                ReadResult result = PrefsReadBridge.read(FavoritePrefsBridge.prefsOf(item), StringValueBridge.valueOf(FavoriteKeyBridge.keyOf(item)));
                 if (result != null) {
-                    value = _u6dfu6e1u6e8u6e3u6e6._ۤۥ۠ۢ(result);
+                    value = ReadResultBridge.valueOf(result);
                 }
                 if (value != null) {
                     // The loop walks a copy of the list, so changes the loop body makes to the
                     // original list cannot disturb the iteration.
-                    Iterator iterator = _u6dfu6e1u6dfu6e0u6e1._۟ۦۦۤۢ(new ArrayList<>((List) value));
-                    while (_u6e7u6e2u6e7u6e0._ۣۤۤۤ(iterator)) {
-                        _u6dfu6e4u6e4u6e0u6e7._ۤ۠ۢ((Favorite) IteratorHexCodec.nextOrNull(iterator), _u6dfu6e4u6e4u6e2u6e1._ۣ۟۟ۨۢ(item));
+                    Iterator iterator = ListBridge.iterator(new ArrayList<>((List) value));
+                    while (IteratorBridge.hasNext(iterator)) {
+                        FavoriteAddBridge.addTo((Favorite) IteratorHexCodec.nextOrNull(iterator), FavoriteHomeBridge.homeOf(item));
                     }
                     return;
                 }
                 // The click has no effect when the read gives null or yields no list.
                 return;
             case 1:
-                WorkScheduler workScheduler = _u6e7u6e0u6e1u6e2._۟ۥۣۥۢ((WorkScheduler.WorkRequest) this.target);
-                _u6dfu6e2u6dfu6e2u6e8._۟ۧۤۧۧ(workScheduler);
+                WorkScheduler workScheduler = WorkRequestBridge.schedulerOf((WorkScheduler.WorkRequest) this.target);
+                ActivityFinishBridge.finish(workScheduler);
                 // The same scheduler is passed both to the outer call and to the new ScheduleTask.
-                _u6dfu6e2u6e0u6e2u6e6._۟ۥۣ۟ۢ(_u6dfu6e2u6e3u6e8u6e8._۟ۦۡۧۡ(workScheduler), null, 0, new ScheduleTask(workScheduler, null), 3, null);
+                CoroutineLaunchBridge.launch(AppComponentBridge.getAppComponent(workScheduler), null, 0, new ScheduleTask(workScheduler, null), 3, null);
                 return;
             case 2:
-                _u6dfu6e2u6dfu6e2u6e8._۟ۧۤۧۧ((HelpScreen) this.target);
+                ActivityFinishBridge.finish((HelpScreen) this.target);
                 return;
             case 3:
                 PhotoItem photoItem = (PhotoItem) this.target;
                 // The overlay is shown only when the first reading is exactly 0 and the second is
                 // non-zero; in every other case the click does nothing.
-                if (_u6dfu6dfu6e1u6e1u6e8._۟ۤ۟۠ۡ(_u6dfu6e7u6dfu6e0._۟۟ۨۨۨ(photoItem)) == 0 && !(_u6dfu6e6u6e8u6e0u6e1._ۣۢۧ۠(_u6dfu6e7u6dfu6e0._۟۟ۨۨۨ(photoItem)) == 0.0f)) {
-                    OverlayStringDecoder.showOverlay(_u6e4u6e6u6e6._۟۟ۦۢۨ(), _u6dfu6e7u6e0u6e5u6e0._ۣۧ۟ۤ(photoItem), v);
+                if (ViewVisibilityBridge.getVisibility(PhotoItemViewBridge.viewOf(photoItem)) == 0 && !(ViewAlphaBridge.getAlpha(PhotoItemViewBridge.viewOf(photoItem)) == 0.0f)) {
+                    OverlayStringDecoder.showOverlay(PhotoOverlayBridge.instance(), ItemPhotoBridge.photoOf(photoItem), v);
                     return;
                 }
                 return;
             case 4:
-                ViewHelper.updateIfNeeded(_u6e8u6e2u6e5u6e6._۟ۥۣۢ۠((ContentItem) this.target), null, 1);
+                ViewHelper.updateIfNeeded(ContentBinderBridge.binderOf((ContentItem) this.target), null, 1);
                 return;
             case 5:
                 // Offset, count and key are each the XOR of a constant with a keyOf result, so the
                 // decoded slice depends on those runtime values as well as on the constants.
-                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6dfu6e2u6e8u6e3u6e8._۟ۤۢۧۢ((BackupTarget) this.target), decodeTwo(chars(), 0x1ac2aa ^ keyOf(_u6e3u6e3u6e2u6e4._ۣ۟۟۟ۡ()), 0x1abaab ^ keyOf(_u6e0u6e3u6e8u6e5._ۡۡۢۥ()), 0x1ab564 ^ keyOf(_u6e7u6e2u6e7u6e0._ۨۦۧ۠())));
+                UrlOpenBridge.openUrl(BackupContextBridge.contextOf((BackupTarget) this.target), decodeTwo(chars(), 0x1ac2aa ^ keyOf(BackupLinkOffsetGuard.guard()), 0x1abaab ^ keyOf(ClockAndBackupGuards.backupLinkLengthGuard()), 0x1ab564 ^ keyOf(IteratorBridge.backupLinkKeyGuard())));
                 return;
             case 6:
                 // Same derivation as above, decoded through decodeOne; a null result is passed on
                 // unchanged.
-                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6e3u6e4u6e6u6df.ۦۨۥ۠((ConfirmAction) this.target), decodeOne(chars(), 0x1abec0 ^ keyOf(_u6e4u6e8u6dfu6e1._ۣ۠۠۟()), 0x1aa76a ^ keyOf(_u6e3u6e4u6e6u6df._۟۟ۤۨ۟()), 0x1ac5fd ^ keyOf(_u6e1u6e2u6e3._ۣ۟۟ۡ۟())));
+                UrlOpenBridge.openUrl(ConfirmContextBridge.contextOf((ConfirmAction) this.target), decodeOne(chars(), 0x1abec0 ^ keyOf(ConfirmLinkOffsetGuard.guard()), 0x1aa76a ^ keyOf(ConfirmContextBridge.confirmLinkLengthGuard()), 0x1ac5fd ^ keyOf(VoteResultsBridge.confirmLinkKeyGuard())));
                 return;
             case 7:
-                _u6dfu6e2u6dfu6e1u6e5._۟ۥۢۤۦ(_u6e0u6dfu6dfu6e1._۟۠ۧۥۥ((WidgetSettings) this.target));
+                ButtonToggleBridge.toggle(WidgetOptionBridge.optionOf((WidgetSettings) this.target));
                 return;
             case 8:
                 // Same derivation as above, decoded through decodeThree; a null result is passed
                 // on unchanged.
-                _u6dfu6e0u6e3u6dfu6e0._ۣۥ۟ۧ(_u6dfu6e0u6e1u6e5u6e1._۠ۢۧۧ((TextView) this.target), decodeThree(chars(), 0x1ac1a7 ^ keyOf(_u6dfu6dfu6e7u6e6u6df._ۣۧ۠ۡ()), 0x1ac5a0 ^ keyOf(u6e6u6e2u6e6u6e3._۟ۤۢ۟۟()), 0x1ac3cf ^ keyOf(_u6e8u6e5u6e7u6e2._ۣۣ۟۟ۤ())));
+                UrlOpenBridge.openUrl(TextViewContextBridge.getContext((TextView) this.target), decodeThree(chars(), 0x1ac1a7 ^ keyOf(TextLinkOffsetGuard.guard()), 0x1ac5a0 ^ keyOf(TextLinkLengthGuard.guard()), 0x1ac3cf ^ keyOf(TextLinkKeyGuard.guard())));
                 return;
             case 9:
-                _u6dfu6e6u6e4u6e1u6e2._۟ۦۨۢ۟(_u6dfu6e2u6e3u6e3u6e1._ۡۨۤ۠((ShareTarget) this.target));
+                BackPressBridge.onBackPressed(FragmentBridge.getActivity((ShareTarget) this.target));
                 return;
             case 10:
-                _u6dfu6e1u6e8u6e8u6e7._ۧۦۤۧ(_u6e8u6e4u6e7u6e3._ۣۢۧۡ(_u6e7u6e7u6e2u6e5._۟۟۠ۢ((LayoutItem) this.target)));
+                LayoutRefreshBridge.requestLayout(ViewParentBridge.getParent(LayoutItemViewBridge.viewOf((LayoutItem) this.target)));
                 return;
             case 11:
-                _u6dfu6e1u6e8u6e8u6e7.ۥۥۢ۟(_u6dfu6e2u6e3u6e3u6e1._ۡۨۤ۠((ThemeSettings) this.target));
+                LayoutRefreshBridge.recreate(FragmentBridge.getActivity((ThemeSettings) this.target));
                 return;
             case 12:
-                _u6dfu6e2u6dfu6e2u6e8._۟ۧۤۧۧ((ScreenTarget) this.target);
+                ActivityFinishBridge.finish((ScreenTarget) this.target);
                 return;
             case 13:
-                _u6e1u6e2u6e3._ۣۨۨۤ((VoteResultsView) this.target, v);
+                VoteResultsBridge.toggle((VoteResultsView) this.target, v);
                 return;
             // This branch runs for id 14 and for any id no other case matches, and every such
             // target is cast to HomeActivity.
             default:
                 HomeActivity activity = (HomeActivity) this.target;
-                _u6dfu6e7u6e0u6e5u6e0._۟ۦۣۤۦ();
-                if (!_u6e0u6e6u6e4u6e3._ۣۣ۟۟ۨ(activity)) {
-                    ItemCache cache = _u6dfu6e7u6e1u6e2u6e0._ۡۢۧ۠(u6e6u6e1u6e3u6e1._۟ۤۨۦۤ(activity));
-                    FloatingActionButton fab = _u6e7u6e4u6e1u6df._ۢۦۤۧ(activity);
+                ItemPhotoBridge.guard();
+                if (!ActivityFinishingBridge.isFinishing(activity)) {
+                    ItemCache cache = ItemCacheBridge.itemCacheOf(ServiceScopeBridge.servicesOf(activity));
+                    FloatingActionButton fab = HomeFabBridge.fabOf(activity);
                     // If no button is found, value stays null and that null is still passed on by
                     // the call below.
                     if (fab != null) {
                         value = fab;
                     }
-                    u6e6u6e5u6e3u6e6._ۨۢۥۧ(_u6e4u6e2u6e6u6e5._۟ۡۤۦۤ(cache), value);
+                    ObservableValueBridge.setValue(CacheFabBridge.fabOf(cache), value);
                     return;
                 }
                 return;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import androidx.activity.result._u6e0u6e6u6e5u6e7;
-import androidx.annotation._u6dfu6e1u6e3u6e0u6e2;
-import androidx.annotation._u6e4u6e6u6e6;
-import androidx.appcompat.view.menu._u6e0u6e8u6e3u6df;
-import androidx.constraintlayout.core.parser.u6e6u6e0u6dfu6e8;
-import androidx.core.os._u6dfu6e3u6e6u6dfu6e0;
-import androidx.work.impl.background.systemalarm._u6e3u6dfu6e8;
+import androidx.activity.result.SnapshotCompactBridge;
+import androidx.annotation.ClockLabelDecodeGuard;
+import androidx.annotation.PhotoOverlayBridge;
+import androidx.appcompat.view.menu.BuilderTextBridge;
+import androidx.constraintlayout.core.parser.BatteryLabelOffsetGuard;
+import androidx.core.os.TitleLabelKeyGuard;
+import androidx.work.impl.background.systemalarm.ClockLabelKeyGuard;
 
 import dralalio.launcher.backend.model.common.CommonTextDecoder;
 import dralalio.launcher.backend.model.common.CommonFlags;
@@ -15,45 +15,45 @@ import dralalio.launcher.scrollbar.ScrollbarStringDecoder;
 import dralalio.launcher.theming.ThemeStringDecoderThree;
 import dralalio.launcher.ui.UiFlags;
 
-import com.android.billingclient.api._u6dfu6e6u6e0u6e4u6e1;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling._u6dfu6e4u6e6u6e8u6e0;
-import com.google.android.gms.auth.api.signin._u6dfu6e6u6e6u6e5u6e8;
-import com.google.android.gms.auth.api.signin._u6e7u6e4u6e1u6df;
-import com.google.android.gms.common._u6dfu6e2u6e2u6e5u6df;
-import com.google.android.gms.common.data._u6e0u6e4u6e7;
-import com.google.android.gms.common.internal._u6dfu6e4u6e4u6e0u6e7;
-import com.google.android.gms.common.internal.safeparcel._u6e1u6e0u6e7u6e8;
-import com.google.android.gms.common.util._u6dfu6e1u6e2u6e8u6e4;
-import com.google.android.gms.common.util._u6e2u6dfu6e8u6e8;
-import com.google.android.gms.dynamite._u6dfu6e6u6e0u6e4u6df;
-import com.google.android.material.bottomsheet._u6dfu6e2u6e2u6e2u6e1;
-import com.google.android.material.chip._u6dfu6e3u6e3u6e5u6e6;
-import com.google.android.material.datepicker.u6e6u6e1u6e8u6e5;
-import com.google.android.material.radiobutton._u6dfu6e7u6dfu6e4u6e6;
-import com.google.android.material.snackbar._u6dfu6e7u6e0u6e5u6e0;
-import com.google.android.material.textview.u6e5u6e0u6e5u6e3;
-import com.google.android.material.timepicker._u6e3u6e8u6e1u6e8;
-import com.google.android.material.transformation._u6e0u6e3u6e8u6e5;
-import com.google.android.play.core.common._u6dfu6e5u6e3u6e7;
-import com.google.android.play.core.common._u6e2u6e1u6e7u6e7;
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
-import com.google.firebase.analytics._u6dfu6e6u6e6u6e5u6e0;
-import com.google.firebase.crashlytics._u6dfu6e7u6e1u6e2u6e0;
-import com.google.firebase.installations._u6e1u6e5u6e8u6e7;
-import com.google.firebase.provider._u6dfu6e5u6e1;
-import com.google.firebase.provider.u6e6u6e2u6e3u6e1;
-import com.google.firebase.remoteconfig._u6dfu6e1u6e7u6e8;
+import com.android.billingclient.api.DateLabelKeyGuard;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.EnabledLabelKeyGuard;
+import com.google.android.gms.auth.api.signin.BooleanAppendBridge;
+import com.google.android.gms.auth.api.signin.HomeFabBridge;
+import com.google.android.gms.common.TitleLabelOffsetGuard;
+import com.google.android.gms.common.data.SnapshotBatteryBridge;
+import com.google.android.gms.common.internal.FavoriteAddBridge;
+import com.google.android.gms.common.internal.safeparcel.SnapshotTitleBridge;
+import com.google.android.gms.common.util.CompactLabelDecodeGuard;
+import com.google.android.gms.common.util.ClockLabelLengthGuard;
+import com.google.android.gms.dynamite.WeatherLabelDecodeGuard;
+import com.google.android.material.bottomsheet.SnapshotWeatherBridge;
+import com.google.android.material.chip.CharAppendBridge;
+import com.google.android.material.datepicker.WeatherLabelLengthGuard;
+import com.google.android.material.radiobutton.CompactLabelOffsetGuard;
+import com.google.android.material.snackbar.ItemPhotoBridge;
+import com.google.android.material.textview.SnapshotDateBridge;
+import com.google.android.material.timepicker.ThemeTargetGuards;
+import com.google.android.material.transformation.ClockAndBackupGuards;
+import com.google.android.play.core.common.DateLabelDecoder;
+import com.google.android.play.core.common.WeatherLabelOffsetGuard;
+import com.google.android.play.core.internal.HiddenStringKey;
+import com.google.firebase.analytics.TextAppendBridge;
+import com.google.firebase.crashlytics.ItemCacheBridge;
+import com.google.firebase.installations.BatteryLabelDecodeGuard;
+import com.google.firebase.provider.DateLabelLengthGuard;
+import com.google.firebase.provider.WeatherLabelDecoder;
+import com.google.firebase.remoteconfig.BatteryLabelKeyGuard;
 
-import de.Maxr1998.modernpreferences._u6dfu6e3u6e5u6e6;
+import de.Maxr1998.modernpreferences.NewBuilderBridge;
 
-import kotlinx.coroutines.channels._u6dfu6e2u6e5u6e5u6e6;
-import kotlinx.coroutines.channels._u6dfu6e3u6e6u6dfu6e4;
-import kotlinx.serialization._u6e1u6e0u6df;
+import kotlinx.coroutines.channels.TitleLabelDecoder;
+import kotlinx.coroutines.channels.EnabledLabelLengthGuard;
+import kotlinx.serialization.SnapshotClockBridge;
 
-import ninja.sesame.lib.bridge.v1.access._u6dfu6e0u6df;
+import ninja.sesame.lib.bridge.v1.access.BatteryLabelLengthGuard;
 
-import okhttp3.internal.http2._u6dfu6e1u6e8u6e8u6e7;
-import okhttp3.internal.publicsuffix._u6e3u6e8u6e5u6e5;
+import okhttp3.internal.http2.LayoutRefreshBridge;
+import okhttp3.internal.publicsuffix.WeatherLabelKeyGuard;
 
 /**
  * Immutable snapshot of five display toggles. toString builds its text from segments of
@@ -92,7 +92,7 @@ public final class SettingsSnapshot {
      * returns null, which toString appends unchanged.
      */
     public static String decodeTextE(Object obj, int i, int i2, int i3) {
-        if (_u6e1u6e5u6e8u6e7._۟۟ۡۧ۠() <= 0) {
+        if (BatteryLabelDecodeGuard.guard() <= 0) {
             return CommonTextDecoder.decode((short[]) obj, i, i2, i3);
         }
         return null;
@@ -100,14 +100,14 @@ public final class SettingsSnapshot {
 
     public static String decodeTextB(Object obj, int i, int i2, int i3) {
         if (HexXorDecoder.flag() > 0) {
-            return _u6dfu6e2u6e5u6e5u6e6._ۢ۠ۢۡ((short[]) obj, i, i2, i3);
+            return TitleLabelDecoder.decode((short[]) obj, i, i2, i3);
         }
         return null;
     }
 
     public static String decodeTextC(Object obj, int i, int i2, int i3) {
-        if (_u6dfu6e4u6e4u6e0u6e7._۠ۨۧۨ() > 0) {
-            return _u6dfu6e5u6e3u6e7._ۣۣۣۤ((short[]) obj, i, i2, i3);
+        if (FavoriteAddBridge.dateLabelDecodeGuard() > 0) {
+            return DateLabelDecoder.decode((short[]) obj, i, i2, i3);
         }
         return null;
     }
@@ -118,28 +118,28 @@ public final class SettingsSnapshot {
      */
     public static int decodeInt(Object obj) {
         if (CommonFlags.flag() < 0) {
-            return _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3(obj);
+            return HiddenStringKey.keyOf(obj);
         }
         return 0;
     }
 
     public static String decodeTextD(Object obj, int i, int i2, int i3) {
-        if (_u6dfu6e6u6e0u6e4u6df._۠ۦ۠ۦ() >= 0) {
-            return u6e6u6e2u6e3u6e1.ۦۧۥۣ((short[]) obj, i, i2, i3);
+        if (WeatherLabelDecodeGuard.guard() >= 0) {
+            return WeatherLabelDecoder.decode((short[]) obj, i, i2, i3);
         }
         return null;
     }
 
     public static String decodeTextE_(Object obj, int i, int i2, int i3) {
-        if (_u6dfu6e1u6e3u6e0u6e2._ۧ۟ۢ() < 0) {
-            return _u6e7u6e4u6e1u6df._ۣ۟۟ۡ۠((short[]) obj, i, i2, i3);
+        if (ClockLabelDecodeGuard.guard() < 0) {
+            return HomeFabBridge.decode((short[]) obj, i, i2, i3);
         }
         return null;
     }
 
     public static String decodeTextF(Object obj, int i, int i2, int i3) {
         if (UiFlags.flag() > 0) {
-            return _u6e4u6e6u6e6._ۣ۠ۧۦ((short[]) obj, i, i2, i3);
+            return PhotoOverlayBridge.decode((short[]) obj, i, i2, i3);
         }
         return null;
     }
@@ -156,8 +156,8 @@ public final class SettingsSnapshot {
     }
 
     public static String decodeTextG(Object obj, int i, int i2, int i3) {
-        if (_u6dfu6e1u6e2u6e8u6e4._ۤۡۧۧ() > 0) {
-            return _u6dfu6e7u6e1u6e2u6e0._ۤۡۤ۟((short[]) obj, i, i2, i3);
+        if (CompactLabelDecodeGuard.guard() > 0) {
+            return ItemCacheBridge.decode((short[]) obj, i, i2, i3);
         }
         return null;
     }
@@ -171,37 +171,37 @@ public final class SettingsSnapshot {
         short[] lookupTable2 = getLookupTable();
         // The key and both position arguments all come from XOR of a fixed constant with a
         // decodeInt result.
-        int key = 1752120 ^ decodeInt(_u6e3u6dfu6e8._ۨۥۣۣ());
+        int key = 1752120 ^ decodeInt(ClockLabelKeyGuard.guard());
         // The first segment seeds the builder; every later segment is appended to it.
-        StringBuilder builder = _u6dfu6e3u6e5u6e6.ۦۤ۟ۡ(decodeTextE_(lookupTable2, 1750694 ^ decodeInt(_u6e0u6e3u6e8u6e5._ۣ۠ۨۨ()), 1746757 ^ decodeInt(_u6e2u6dfu6e8u6e8._۟ۡ۟ۧۢ()), key));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e1u6e0u6df._۟۟ۢۤۥ(this));
+        StringBuilder builder = NewBuilderBridge.newBuilder(decodeTextE_(lookupTable2, 1750694 ^ decodeInt(ClockAndBackupGuards.clockLabelOffsetGuard()), 1746757 ^ decodeInt(ClockLabelLengthGuard.guard()), key));
+        BooleanAppendBridge.append(builder, SnapshotClockBridge.showClockOf(this));
         short[] lookupTable3 = getLookupTable();
-        int key2 = 1751056 ^ decodeInt(_u6dfu6e3u6e6u6dfu6e0.ۦۧ۠ۤ());
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextB(lookupTable3, 1751782 ^ decodeInt(_u6dfu6e2u6e2u6e5u6df._ۢۦۣ()), 1750727 ^ decodeInt(_u6dfu6e1u6e8u6e8u6e7._۟۠ۦۧۨ()), key2));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e1u6e0u6e7u6e8._ۤۦ۟ۦ(this));
+        int key2 = 1751056 ^ decodeInt(TitleLabelKeyGuard.guard());
+        TextAppendBridge.append(builder, decodeTextB(lookupTable3, 1751782 ^ decodeInt(TitleLabelOffsetGuard.guard()), 1750727 ^ decodeInt(LayoutRefreshBridge.titleLabelLengthGuard()), key2));
+        BooleanAppendBridge.append(builder, SnapshotTitleBridge.showTitleOf(this));
         short[] lookupTable4 = getLookupTable();
-        int key3 = 1751316 ^ decodeInt(_u6dfu6e1u6e7u6e8._۟۟ۡۡ۟());
+        int key3 = 1751316 ^ decodeInt(BatteryLabelKeyGuard.guard());
         // These two positions use small constants, 56427 and 56510, unlike the neighbouring calls,
         // while the key still uses a large one.
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextE(lookupTable4, 56427 ^ decodeInt(u6e6u6e0u6dfu6e8._۟۠ۧۨ۠()), 56510 ^ decodeInt(_u6dfu6e0u6df._ۣۣۣ۟ۢ()), key3));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e0u6e4u6e7._۠ۤۡۡ(this));
+        TextAppendBridge.append(builder, decodeTextE(lookupTable4, 56427 ^ decodeInt(BatteryLabelOffsetGuard.guard()), 56510 ^ decodeInt(BatteryLabelLengthGuard.guard()), key3));
+        BooleanAppendBridge.append(builder, SnapshotBatteryBridge.showBatteryOf(this));
         short[] lookupTable5 = getLookupTable();
-        int key4 = 1745646 ^ decodeInt(_u6dfu6e4u6e6u6e8u6e0.ۦۣۨۡ());
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextF(lookupTable5, 1755364 ^ decodeInt(_u6e3u6e8u6e1u6e8._۟ۦۦۨ۟()), 56421 ^ decodeInt(_u6dfu6e3u6e6u6dfu6e4._ۤۢۨۤ()), key4));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, ThemeStringDecoderThree.isEnabled(this));
+        int key4 = 1745646 ^ decodeInt(EnabledLabelKeyGuard.guard());
+        TextAppendBridge.append(builder, decodeTextF(lookupTable5, 1755364 ^ decodeInt(ThemeTargetGuards.enabledLabelOffsetGuard()), 56421 ^ decodeInt(EnabledLabelLengthGuard.guard()), key4));
+        BooleanAppendBridge.append(builder, ThemeStringDecoderThree.isEnabled(this));
         short[] lookupTable6 = getLookupTable();
-        int key5 = 1753228 ^ decodeInt(_u6dfu6e6u6e0u6e4u6e1._ۣ۟ۤۢۧ());
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextC(lookupTable6, 56343 ^ decodeInt(_u6dfu6e2u6e5u6e5u6e6._ۨۥۢۨ()), 1752463 ^ decodeInt(_u6dfu6e5u6e1._ۣۣۨۧ()), key5));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, u6e5u6e0u6e5u6e3._۟۠ۦۨ۠(this));
+        int key5 = 1753228 ^ decodeInt(DateLabelKeyGuard.guard());
+        TextAppendBridge.append(builder, decodeTextC(lookupTable6, 56343 ^ decodeInt(TitleLabelDecoder.dateLabelOffsetGuard()), 1752463 ^ decodeInt(DateLabelLengthGuard.guard()), key5));
+        BooleanAppendBridge.append(builder, SnapshotDateBridge.showDateOf(this));
         short[] lookupTable7 = getLookupTable();
-        int key6 = 1749669 ^ decodeInt(_u6e3u6e8u6e5u6e5.ۥۢۨۥ());
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextD(lookupTable7, 1751571 ^ decodeInt(_u6e2u6e1u6e7u6e7._۟ۦۥۣۦ()), 1746746 ^ decodeInt(u6e6u6e1u6e8u6e5.ۦۣۧۡ()), key6));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6dfu6e2u6e2u6e2u6e1._۟۠ۨ۠ۢ(this));
+        int key6 = 1749669 ^ decodeInt(WeatherLabelKeyGuard.guard());
+        TextAppendBridge.append(builder, decodeTextD(lookupTable7, 1751571 ^ decodeInt(WeatherLabelOffsetGuard.guard()), 1746746 ^ decodeInt(WeatherLabelLengthGuard.guard()), key6));
+        BooleanAppendBridge.append(builder, SnapshotWeatherBridge.showWeatherOf(this));
         short[] lookupTable8 = getLookupTable();
         int key7 = 1745773 ^ decodeInt(ScrollbarStringDecoder.token());
-        _u6dfu6e6u6e6u6e5u6e0._ۢۧۨۨ(builder, decodeTextG(lookupTable8, 1747907 ^ decodeInt(_u6dfu6e7u6dfu6e4u6e6._ۣۣۡۡ()), 1754434 ^ decodeInt(_u6dfu6e7u6e0u6e5u6e0._۟ۡ۟ۦۦ()), key7));
-        _u6dfu6e6u6e6u6e5u6e8._۟ۧ۟ۤۦ(builder, _u6e0u6e6u6e5u6e7._ۡۧۧ(this));
-        _u6dfu6e3u6e3u6e5u6e6._ۡۧۧ۟(builder, ')');
-        return _u6e0u6e8u6e3u6df._ۨۦۨ(builder);
+        TextAppendBridge.append(builder, decodeTextG(lookupTable8, 1747907 ^ decodeInt(CompactLabelOffsetGuard.guard()), 1754434 ^ decodeInt(ItemPhotoBridge.compactLabelLengthGuard()), key7));
+        BooleanAppendBridge.append(builder, SnapshotCompactBridge.compactOf(this));
+        CharAppendBridge.append(builder, ')');
+        return BuilderTextBridge.toString(builder);
     }
 }

@@ -2,8 +2,8 @@ package dralalio.launcher.theming;
 
 import app.ui.SettingsSnapshot;
 
-import com.google.android.play.core.internal._u6e1u6e8u6e2u6e6;
-import com.google.gson.u6e5u6dfu6e4u6e2;
+import com.google.android.play.core.internal.HiddenStringKey;
+import com.google.gson.ThemeEnabledGuard;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,15 +21,15 @@ public class ThemeStringDecoderThree {
     }
 
     /**
-     * Returns obj's enabled flag only when _۟ۦۣۨۢ() is negative, otherwise false; obj must then be
+     * Returns obj's enabled flag only when ThemeEnabledGuard.guard() is negative, otherwise false; obj must then be
      * a SettingsSnapshot.
      */
     public static boolean isEnabled(Object obj) {
-        return u6e5u6dfu6e4u6e2._۟ۦۣۨۢ() < 0 ? ((SettingsSnapshot) obj).enabled : false;
+        return ThemeEnabledGuard.guard() < 0 ? ((SettingsSnapshot) obj).enabled : false;
     }
 
     public static int mask() {
-        return 0x1abe40 ^ _u6e1u6e8u6e2u6e6._۟ۦۨۨۡ_3("\u06e5\u06e5\u06e0");
+        return 0x1abe40 ^ HiddenStringKey.keyOf("\u06e5\u06e5\u06e0");
     }
 
     // Hex-decodes the input and XORs the bytes with a randomly built key.

@@ -1,0 +1,14 @@
+// Stand-in for the obfuscator's runtime guards placed in AndroidX's package.
+package androidx.core.os;
+
+public final class TitleLabelKeyGuard {
+    private TitleLabelKeyGuard() {
+    }
+
+    /**
+     * Guard whose value only feeds the hidden-string key derivation, which is not done here.
+     */
+    public static int guard() {
+        return 0;
+    }
+}
