@@ -17,7 +17,7 @@ import java.util.List;
  * per-item long-click filter.
  */
 public final class CustomFontRadioAdapter extends RadioSheetAdapter {
-    public final class CustomFontViewHolder extends RadioSheetAdapter<FontId>.BounceEdgeEffectFactory<CustomFontItem<FontId>> {
+    public final class CustomFontViewHolder extends RadioSheetAdapter<FontId>.RadioViewHolder<CustomFontItem<FontId>> {
         public CustomFontViewHolder(View itemView) {
             super(itemView);
             // Long clicks go through CustomFontLongClickCheck, which asks the bound item's

@@ -34,7 +34,7 @@ public class RadioSheetAdapter<Id> extends ViewHolderBase<ItemBase> {
 
     @Override
     public ViewHolderBase<ItemBase>.Holder<? extends ItemBase> createViewHolder(View view, int viewType) {
-        return new BounceEdgeEffectFactory<RadioItem<Id>>(view);
+        return new RadioViewHolder<RadioItem<Id>>(view);
     }
 
     /**
@@ -42,12 +42,12 @@ public class RadioSheetAdapter<Id> extends ViewHolderBase<ItemBase> {
      * handler with the row and its new checked state after the item's delay, and tells the primary
      * tap listener; a tap on the radio button tells the radio button tap listener.
      */
-    public class BounceEdgeEffectFactory<I extends RadioItem<Id>> extends ViewHolderBase<ItemBase>.Holder<I> {
+    public class RadioViewHolder<I extends RadioItem<Id>> extends ViewHolderBase<ItemBase>.Holder<I> {
         public final TextView titleView;
         public final TextView subtitleView;
         public final RadioButton radioButton;
 
-        public BounceEdgeEffectFactory(View itemView) {
+        public RadioViewHolder(View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.title);
             subtitleView = itemView.findViewById(R.id.subtitle);

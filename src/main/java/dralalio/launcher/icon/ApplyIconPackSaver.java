@@ -37,7 +37,7 @@ public final class ApplyIconPackSaver extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object p, final Object p1) {
-        // Cleared first so the finishRequested check in BounceEdgeEffectFactory does not finish
+        // Cleared first so the finishRequested check in FinishOnDismiss does not finish
         // again, because this method finishes the activity itself.
         this.state.finishRequested = false;
         final String packageName = this.packageName;

@@ -45,7 +45,7 @@ public final class PreviewDialogInitializer extends Lambda implements Function1 
         DecisionDialog.Builder.setPositiveButtonWithDefaults(builder, R.string.button_okay, 0, 0, false, new ApplyIconPackSaver(this.state, this.packageName, this.label, this.packageInfo, this.activity), 14);
         // Cancel has no handler of its own.
         builder.setNegativeButton(R.string.button_cancel, null);
-        builder.setOnDismiss(new BounceEdgeEffectFactory(this.state, this.activity));
+        builder.setOnDismiss(new FinishOnDismiss(this.state, this.activity));
         return Unit.INSTANCE;
     }
 }

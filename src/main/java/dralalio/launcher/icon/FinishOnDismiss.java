@@ -9,11 +9,11 @@ import kotlin.Unit;
  * Finishes the activity only while state.finishRequested is set; ApplyIconPackSaver clears it.
  * Both arguments are ignored.
  */
-public final class BounceEdgeEffectFactory extends Lambda implements Function2 {
+public final class FinishOnDismiss extends Lambda implements Function2 {
     public final ApplyIconPackState state;
     public final ApplyIconPackActivity activity;
 
-    public BounceEdgeEffectFactory(final ApplyIconPackState state, final ApplyIconPackActivity activity) {
+    public FinishOnDismiss(final ApplyIconPackState state, final ApplyIconPackActivity activity) {
         super(2);
         this.state = state;
         this.activity = activity;
