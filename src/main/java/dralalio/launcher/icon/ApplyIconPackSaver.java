@@ -58,7 +58,7 @@ public final class ApplyIconPackSaver extends Lambda implements Function2 {
         final Context context = this.activity;
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000). setPackage limits the HOME
         // intent to this app's own package.
-        final Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").setPackage(context.getPackageName()).setFlags(268435456);
+        final Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME").setPackage(context.getPackageName()).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Enter animation 0 means none, so only the closing screen fades out.
         context.startActivity(intent, ActivityOptions.makeCustomAnimation(context, 0, android.R.anim.fade_out).toBundle());
         this.activity.finish();

@@ -113,7 +113,7 @@ public final class ScrollbarHandle extends View {
         this.setBackgroundResource(R.drawable.circle_dark_white);
         // 4 is INVISIBLE: the handle keeps its layout space but draws nothing until a section is
         // set.
-        this.setVisibility(4);
+        this.setVisibility(View.INVISIBLE);
         Resources resources = context.getResources();
         float elevation = resources.getDimensionPixelSize(R.dimen.scrollbar_handle_elevation);
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
@@ -135,11 +135,11 @@ public final class ScrollbarHandle extends View {
         if (this.currentSection != section) {
             ScrollSection currentSection;
             if (section == null) {
-                this.setVisibility(4);
+                this.setVisibility(View.INVISIBLE);
             } else {
                 currentSection = this.currentSection;
                 if (currentSection == null) {
-                    this.setVisibility(0);
+                    this.setVisibility(View.VISIBLE);
                     this.animator.start();
                 }
             }

@@ -51,7 +51,7 @@ public final class AddItemActivity extends BaseActivity implements WidgetManager
         }
         // Only shortcut (1) and app widget (2) requests are handled
         if (request == null
-                || !CollectionsKt.listOf(new Integer[]{1, 2}).contains(request.getRequestType())) {
+                || !CollectionsKt.listOf(new Integer[]{LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT, LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET}).contains(request.getRequestType())) {
             request = null;
         }
         // Finishes before setContentView, so rootView stays null on this path.
@@ -86,10 +86,10 @@ public final class AddItemActivity extends BaseActivity implements WidgetManager
                 builder.setNegativeButton(R.string.button_cancel, null);
                 builder.setOnDismiss(new ShortcutFinishAction(AddItemActivity.this));
                 int requestType = AddItemActivity.this.pinItemRequest.getRequestType();
-                if (requestType != 1) {
+                if (requestType != LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT) {
                     // onCreate has already filtered out other types, so this throw only fires if
                     // that filter and this switch drift apart.
-                    if (requestType != 2) {
+                    if (requestType != LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET) {
                         throw new SwitchCaseException(AddItemActivity.this.pinItemRequest.getRequestType());
                     }
                     WidgetPreviewBinder widgetBinder = new WidgetPreviewBinder(AddItemActivity.this);

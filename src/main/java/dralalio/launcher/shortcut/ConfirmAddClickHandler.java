@@ -32,8 +32,8 @@ public final class ConfirmAddClickHandler extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         AddItemActivity activity = this.activity;
         int requestType = activity.pinItemRequest.getRequestType();
-        if (requestType != 1) {
-            if (requestType != 2) {
+        if (requestType != LauncherApps.PinItemRequest.REQUEST_TYPE_SHORTCUT) {
+            if (requestType != LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET) {
                 throw new SwitchCaseException(activity.pinItemRequest.getRequestType());
             }
             // Both fields are set before the bind task is launched. The widget path does not
@@ -59,7 +59,7 @@ public final class ConfirmAddClickHandler extends Lambda implements Function2 {
             // Return to the home screen
             activity.startActivity(new Intent("android.intent.action.MAIN")
                     .addCategory("android.intent.category.HOME").setPackage(activity.getPackageName())
-                    .setFlags(268435456),
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
                     ActivityOptions.makeCustomAnimation(activity, 0, android.R.anim.fade_out).toBundle());
         }
         return Unit.INSTANCE;
