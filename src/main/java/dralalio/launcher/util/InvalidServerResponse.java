@@ -3,9 +3,9 @@ package dralalio.launcher.util;
 import app.LangUtils;
 
 public final class InvalidServerResponse extends ServerConnectionException {
-    // Bit 1 drops the cause; bit 2 builds the message from the cause, else str is the message.
-    public InvalidServerResponse(Throwable cause, String str, int bitfield) {
-        super(false, (bitfield & 1) != 0 ? null : cause, (bitfield & 2) != 0 ? invalidMessage((bitfield & 1) != 0 ? null : cause) : str);
+    // Bit 1 drops the cause; bit 2 builds the message from the cause, else the given message is kept.
+    public InvalidServerResponse(Throwable cause, String message, int bitfield) {
+        super(false, (bitfield & 1) != 0 ? null : cause, (bitfield & 2) != 0 ? invalidMessage((bitfield & 1) != 0 ? null : cause) : message);
     }
 
     private static String invalidMessage(Throwable cause) {
@@ -14,10 +14,10 @@ public final class InvalidServerResponse extends ServerConnectionException {
     }
 
     /**
-     * Uses str as the message, and the cause is always dropped.
+     * Keeps the given message, and the cause is always dropped.
      */
-    public InvalidServerResponse(Throwable cause, String str) {
-        super(false, null, str);
+    public InvalidServerResponse(Throwable cause, String message) {
+        super(false, null, message);
     }
 
     /**

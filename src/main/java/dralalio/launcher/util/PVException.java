@@ -23,14 +23,14 @@ public final class PVException extends Exception {
         // Code 5 with cause message "timeout" gives "Error code 5: timeout"; with no cause
         // message, ": No message attached." follows instead.
         StringBuilder builder = new StringBuilder().append("Error code ").append(code);
-        String str = null;
+        String suffix = null;
         String message = cause == null ? null : cause.getMessage();
         if (message != null) {
-            str = LangUtils.concat(": ", message);
+            suffix = LangUtils.concat(": ", message);
         }
-        if (str == null) {
-            str = ": No message attached.";
+        if (suffix == null) {
+            suffix = ": No message attached.";
         }
-        return builder.append(str).toString();
+        return builder.append(suffix).toString();
     }
 }

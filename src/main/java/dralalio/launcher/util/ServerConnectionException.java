@@ -6,8 +6,8 @@ public class ServerConnectionException extends Exception {
     public final boolean retryable;
 
     // Bit 2 drops the cause; bit 4 builds the message from the cause.
-    public ServerConnectionException(boolean retryable, Throwable cause, String str, int bitfield) {
-        this(retryable, (bitfield & 2) != 0 ? null : cause, (bitfield & 4) != 0 ? serverMessage((bitfield & 2) != 0 ? null : cause) : str);
+    public ServerConnectionException(boolean retryable, Throwable cause, String message, int bitfield) {
+        this(retryable, (bitfield & 2) != 0 ? null : cause, (bitfield & 4) != 0 ? serverMessage((bitfield & 2) != 0 ? null : cause) : message);
     }
 
     /**
@@ -22,8 +22,8 @@ public class ServerConnectionException extends Exception {
     /**
      * retryable is fixed at construction.
      */
-    public ServerConnectionException(boolean retryable, Throwable cause, String str) {
-        super(str, cause);
+    public ServerConnectionException(boolean retryable, Throwable cause, String message) {
+        super(message, cause);
         this.retryable = retryable;
     }
 }
