@@ -14,7 +14,7 @@ public final class ResultParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.ANioPnDEl1Hhv3POGOfIsoxhI(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: 0 and null.
         int i = 0;
         ArrayList arrayList = null;
@@ -25,15 +25,15 @@ public final class ResultParcelCreator implements Parcelable.Creator {
             int i2 = 65535 & readInt;
             if (i2 != 1) {
                 if (i2 != 2) {
-                    SafeParcelReader.CCkUL0UXol8W2DaiV(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    arrayList = SafeParcelReader.uBOAEgaUpkX8mlzhgy(parcel, readInt, InvocationRecord.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, readInt, InvocationRecord.CREATOR);
                 }
             } else {
-                i = SafeParcelReader.AeaJfvBAqC77tSQ4ZmCuq(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.x19NsRuN6JAJigAyg(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new com.google.android.gms.common.internal.jLveglMycW1w14RZmqwbJTwBi(i, arrayList);
     }
 

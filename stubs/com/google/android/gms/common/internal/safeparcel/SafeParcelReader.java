@@ -20,7 +20,7 @@ public final class SafeParcelReader {
     }
 
     /** Reads an object's header; returns the position where its fields end. */
-    public static int ANioPnDEl1Hhv3POGOfIsoxhI(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
         int size = size(parcel, header);
         int start = parcel.dataPosition();
@@ -34,13 +34,13 @@ public final class SafeParcelReader {
     }
 
     /** Skips the field whose header was read. */
-    public static void CCkUL0UXol8W2DaiV(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         int size = size(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     /** Reads an int field. */
-    public static int AeaJfvBAqC77tSQ4ZmCuq(Parcel parcel, int header) {
+    public static int readInt(Parcel parcel, int header) {
         int size = size(parcel, header);
         if (size != 4) {
             throw new IllegalArgumentException("An int field has size 4, not " + size);
@@ -49,7 +49,7 @@ public final class SafeParcelReader {
     }
 
     /** Reads a list field of creator's type; an empty field is null. */
-    public static <T> ArrayList<T> uBOAEgaUpkX8mlzhgy(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int size = size(parcel, header);
         if (size == 0) {
             return null;
@@ -61,7 +61,7 @@ public final class SafeParcelReader {
     }
 
     /** Checks that reading stopped where the object ends. */
-    public static void x19NsRuN6JAJigAyg(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new IllegalArgumentException("Read past or short of the object's end " + end + ": " + parcel.dataPosition());
         }
