@@ -34,11 +34,11 @@ public final class ResultParcelCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new com.google.android.gms.common.internal.jLveglMycW1w14RZmqwbJTwBi(i, arrayList);
+        return new com.google.android.gms.common.internal.TelemetryData(i, arrayList);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new com.google.android.gms.common.internal.jLveglMycW1w14RZmqwbJTwBi[i];
+        return new com.google.android.gms.common.internal.TelemetryData[i];
     }
 }

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
-import com.google.android.gms.common.internal.jLveglMycW1w14RZmqwbJTwBi;
+import com.google.android.gms.common.internal.TelemetryData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,9 +65,9 @@ public class FlowTaskHelpersTest {
         parcel.setDataPosition(end);
     }
 
-    private static jLveglMycW1w14RZmqwbJTwBi read(Parcel parcel) {
+    private static TelemetryData read(Parcel parcel) {
         parcel.setDataPosition(0);
-        return (jLveglMycW1w14RZmqwbJTwBi) new ResultParcelCreator().createFromParcel(parcel);
+        return (TelemetryData) new ResultParcelCreator().createFromParcel(parcel);
     }
 
     @Test
@@ -83,14 +83,14 @@ public class FlowTaskHelpersTest {
         parcel.writeTypedList(List.of(new InvocationRecord(5), new InvocationRecord(6)));
         close(parcel, records);
         close(parcel, object);
-        jLveglMycW1w14RZmqwbJTwBi result = read(parcel);
+        TelemetryData result = read(parcel);
         assertEquals(42, result.code);
         assertEquals(2, result.records.size());
         assertEquals(6, ((InvocationRecord) result.records.get(1)).method);
 
         Parcel empty = Parcel.obtain();
         close(empty, field(empty, 0x4F45));
-        jLveglMycW1w14RZmqwbJTwBi defaults = read(empty);
+        TelemetryData defaults = read(empty);
         assertEquals(0, defaults.code);
         assertNull(defaults.records);
 
