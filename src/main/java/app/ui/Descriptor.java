@@ -10,8 +10,8 @@ public final class Descriptor {
     public final Object owner;
 
     public Descriptor(final String name, final String label, final String path, final long size, final Object owner) {
-        com.google.android.gms.common.internal.Ud0vOSwuC25QnrglKxX.pdSS8825CI9(name);
-        com.google.android.gms.common.internal.Ud0vOSwuC25QnrglKxX.pdSS8825CI9(path);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(path);
         // Owner must be non-null and fails here before any field is set; label may be null, and
         // size is unchecked.
         Objects.requireNonNull(owner, "null reference");
