@@ -11,7 +11,7 @@ public class ValueHolder implements WorkCallback, TaskContinuation {
      */
     public ValueHolder(int mode) {
         if (mode != 1) {
-            value = new com.google.android.gms.tasks.jLveglMycW1w14RZmqwbJTwBi<>();
+            value = new com.google.android.gms.tasks.zzw<>();
         } else {
             value = new ValueHolder(0);
         }
@@ -38,6 +38,6 @@ public class ValueHolder implements WorkCallback, TaskContinuation {
         // The held collection is copied into a new list before being passed on.
         ArrayList arrayList = new ArrayList();
         arrayList.addAll((Collection) value);
-        return com.google.android.gms.tasks.DW2thGukgNk9HH6UWjDducE9.iuu3OyNi6BdCIkawU0Ry(arrayList);
+        return com.google.android.gms.tasks.Tasks.forResult(arrayList);
     }
 }

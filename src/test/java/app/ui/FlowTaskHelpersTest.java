@@ -41,12 +41,12 @@ public class FlowTaskHelpersTest {
 
     @Test
     public void valueHolderForms() {
-        assertTrue(((ValueHolder) new ValueHolder(1).value).value instanceof com.google.android.gms.tasks.jLveglMycW1w14RZmqwbJTwBi);
+        assertTrue(((ValueHolder) new ValueHolder(1).value).value instanceof com.google.android.gms.tasks.zzw);
         int[] runs = {0};
         new ValueHolder(new PendingWork(() -> runs[0]++)).execute();
         assertEquals(1, runs[0]);
         List<String> held = new ArrayList<>(List.of("x", "y"));
-        Object result = ((com.google.android.gms.tasks.jLveglMycW1w14RZmqwbJTwBi<?>) new ValueHolder(held).then(null)).getResult();
+        Object result = ((com.google.android.gms.tasks.zzw<?>) new ValueHolder(held).then(null)).getResult();
         assertEquals(held, result);
         assertNotSame(held, result);
     }

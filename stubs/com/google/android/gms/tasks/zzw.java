@@ -1,7 +1,7 @@
-// Stand-in for Play services' obfuscated task: a result that is set once it is known.
+// Stand-in for Play services' zzw, the Task that Tasks.forResult makes: a result set once it is known.
 package com.google.android.gms.tasks;
 
-public final class jLveglMycW1w14RZmqwbJTwBi<T> {
+public final class zzw<T> {
     private T result;
 
     public void setResult(T result) {
