@@ -97,7 +97,7 @@ public final class DispatchRunnable implements Runnable {
             case 4: {
                 JobService service = (JobInfoSchedulerService) target;
                 JobParameters params = (JobParameters) payload;
-                int ignored = JobInfoSchedulerService.ANioPnDEl1Hhv3POGOfIsoxhI;
+                int ignored = JobInfoSchedulerService.$r8$clinit;
                 // Passing false tells the scheduler the job is done and should not be rescheduled.
                 service.jobFinished(params, false);
                 break;

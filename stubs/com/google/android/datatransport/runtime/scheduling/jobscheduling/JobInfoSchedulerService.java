@@ -5,8 +5,8 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 public class JobInfoSchedulerService extends JobService {
-    /** An obfuscated static int that the runtime reads before finishing a job. */
-    public static int ANioPnDEl1Hhv3POGOfIsoxhI;
+    /** R8's field that triggers this class's initialisation: the runtime reads it before finishing a job. */
+    public static int $r8$clinit;
 
     @Override
     public boolean onStartJob(JobParameters params) {
