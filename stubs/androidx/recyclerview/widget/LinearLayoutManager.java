@@ -11,7 +11,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     /** The first visible item's adapter position, or NO_POSITION. */
-    public int ZM7dZeuHFIqfQ2jJgpsjQXWbP4() {
+    public int findFirstVisibleItemPosition() {
         return firstVisiblePosition();
     }
 }

@@ -86,7 +86,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Adds an item decoration. */
-    public void x19NsRuN6JAJigAyg(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         requestLayout();
     }

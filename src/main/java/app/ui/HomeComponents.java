@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.jNTyY7E5rnHpeYImn286wpQnOntC;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * The home list's adapter and the callback that handles touches on its items.
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.jNTyY7E5rnHpeYImn286wpQnOntC;
 public final class HomeComponents {
     public final HomeAdapter adapter;
     /** Item drags and swipes: home items take none of them. */
-    public final jNTyY7E5rnHpeYImn286wpQnOntC.Callback touchCallback = new jNTyY7E5rnHpeYImn286wpQnOntC.Callback() {
+    public final ItemTouchHelper.Callback touchCallback = new ItemTouchHelper.Callback() {
     };
 
     public HomeComponents(Context context, PromptManager prompts) {

@@ -59,7 +59,7 @@ class HomeRecyclerController(
     private val itemAnimator: RecyclerView.ItemAnimator = HomeItemAnimator(recyclerView.context)
     private val dragStateHolder = DragStateHolder(scrollbarView)
 
-    private val itemTouchHelper = androidx.recyclerview.widget.jNTyY7E5rnHpeYImn286wpQnOntC(homeComponents.touchCallback)
+    private val itemTouchHelper = androidx.recyclerview.widget.ItemTouchHelper(homeComponents.touchCallback)
 
     /**
      * Every item gets the spacing on both its left and right, so neighbouring items are twice the
@@ -79,8 +79,8 @@ class HomeRecyclerController(
     val firstVisibleItemPosition: Int?
         get() {
             val position = when (val layoutManager = recyclerView.layoutManager) {
-                is LinearLayoutManager -> layoutManager.ZM7dZeuHFIqfQ2jJgpsjQXWbP4()
-                is GridLayoutManager -> layoutManager.ZM7dZeuHFIqfQ2jJgpsjQXWbP4()
+                is LinearLayoutManager -> layoutManager.findFirstVisibleItemPosition()
+                is GridLayoutManager -> layoutManager.findFirstVisibleItemPosition()
                 else -> null
             }
             // NO_POSITION and layout managers of other types both give null.
@@ -89,7 +89,7 @@ class HomeRecyclerController(
 
     init {
         recyclerView.adapter = homeComponents.adapter
-        itemTouchHelper.AeaJfvBAqC77tSQ4ZmCuq(recyclerView)
+        itemTouchHelper.attachToRecyclerView(recyclerView)
         // Pool sizes per view type
         recyclerView.recycledViewPool.run {
             setMaxRecycledViews(0, 40)
@@ -107,7 +107,7 @@ class HomeRecyclerController(
         scrollbarView.setScrollbar(scrollbarController)
         // Only the tablet grid has a nonzero margin, so only it gets the spacing decoration.
         if (gridMargin != 0) {
-            recyclerView.x19NsRuN6JAJigAyg(SpacingItemDecoration(gridMargin))
+            recyclerView.addItemDecoration(SpacingItemDecoration(gridMargin))
         }
         updateLayoutManager()
         dragStateHolder.touchListener = touchListener

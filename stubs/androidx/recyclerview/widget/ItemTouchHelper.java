@@ -1,17 +1,16 @@
-// Stand-in for AndroidX RecyclerView's item touch helper, under the obfuscated name the program calls:
-// it hands a list's touches to a callback.
+// Stand-in for AndroidX RecyclerView's ItemTouchHelper: it hands a list's touches to a callback.
 package androidx.recyclerview.widget;
 
-public class jNTyY7E5rnHpeYImn286wpQnOntC {
+public class ItemTouchHelper {
     public final Callback callback;
     public RecyclerView recyclerView;
 
-    public jNTyY7E5rnHpeYImn286wpQnOntC(Callback callback) {
+    public ItemTouchHelper(Callback callback) {
         this.callback = callback;
     }
 
     /** Attaches the helper to a list. */
-    public void AeaJfvBAqC77tSQ4ZmCuq(RecyclerView recyclerView) {
+    public void attachToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
 
