@@ -1,15 +1,15 @@
 package dralalio.launcher.model;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.lX2Dd2FKQgr0rNpeqsm;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.HomeVisibilityListener;
-import app.ui.LauncherLifecycleOwner;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 // Notifies listeners when a home owner starts and when that same owner stops.
-public final class HomeActivityLifecycleCallbacks implements lX2Dd2FKQgr0rNpeqsm {
+public final class HomeActivityLifecycleCallbacks implements LifecycleEventObserver {
     /**
      * Copy-on-write, so listeners can be added or removed while an event is being dispatched.
      */
@@ -17,7 +17,7 @@ public final class HomeActivityLifecycleCallbacks implements lX2Dd2FKQgr0rNpeqsm
     public int ownerHashCode;
 
     @Override
-    public void Ike9MZePPtJ(LauncherLifecycleOwner sourceViewModel, Lifecycle.Event event) {
+    public void onStateChanged(LifecycleOwner sourceViewModel, Lifecycle.Event event) {
         switch (event) {
             case ON_START:
                 // Only the most recently started owner is kept. A stop from an older owner after a

@@ -9,12 +9,12 @@ import android.os.TransactionTooLargeException;
 import android.util.SparseArray;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.lX2Dd2FKQgr0rNpeqsm;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.ui.DeferredWidgetView;
 import app.FeatureFlags;
-import app.ui.LauncherLifecycleOwner;
 import app.ui.WidgetBindingController;
 import app.ui.WidgetHostView;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Keeps one WidgetHostView per widget id so views can be looked up and rebound later. Whether the
  * host listens follows the owner's lifecycle events.
  */
-public final class LauncherAppWidgetHost extends AppWidgetHost implements lX2Dd2FKQgr0rNpeqsm {
+public final class LauncherAppWidgetHost extends AppWidgetHost implements LifecycleEventObserver {
 
 	public interface ProvidersListener {
 		/**
@@ -51,7 +51,7 @@ public final class LauncherAppWidgetHost extends AppWidgetHost implements lX2Dd2
 	}
 
 	@Override
-	public void Ike9MZePPtJ(LauncherLifecycleOwner owner, Lifecycle.Event event) {
+	public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
 		// With useLifecycleCallbacks, listening runs from ON_START to ON_STOP. Otherwise it runs
 		// from ON_CREATE to ON_DESTROY.
 		switch (event) {
