@@ -10,10 +10,10 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ui.EsANRk19pMmg3SkD1lv9WCOn2RLWB;
-import app.ui.L14aEJ3eSvL;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.ui.OqvjYrMYlNOONsjE;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import common.HandleUpdateListener;
 import common.IconSection;
@@ -77,7 +77,7 @@ public final class ScrollbarHandle extends View {
                 iconSection.tintColor = tint;
                 // mutate() gives this icon its own drawable state, so tinting it does not recolor
                 // other users of the same drawable.
-                Drawable tinted = OqvjYrMYlNOONsjE.Ike9MZePPtJ(iconSection.icon.mutate());
+                Drawable tinted = DrawableCompat.wrap(iconSection.icon.mutate());
                 tinted.setTintList(null);
                 tinted.setTint(tint);
                 iconSection.tintedIcon = tinted;
@@ -122,8 +122,8 @@ public final class ScrollbarHandle extends View {
         this.handleSize = (fontMetrics.descent - fontMetrics.ascent) * 0.8F;
         this.animator.setDuration((long) resources.getInteger(R.integer.scrollbar_animation_time_press));
         this.animator.addUpdateListener(new HandleUpdateListener(this));
-        WeakHashMap<View, L14aEJ3eSvL> animators = EsANRk19pMmg3SkD1lv9WCOn2RLWB.mwlIWc6qji3kPxBN7BhIV;
-        EsANRk19pMmg3SkD1lv9WCOn2RLWB.h0acD31TL1m9pTB.EStRiLJ6WZrJ3fNc(this, elevation);
+        WeakHashMap<View, ViewPropertyAnimatorCompat> animators = ViewCompat.sViewPropertyAnimatorMap;
+        ViewCompat.Api21Impl.setElevation(this, elevation);
     }
 
     /**
