@@ -21,7 +21,7 @@ public final class FabHiddenListener extends FloatingActionButton.OnVisibilityCh
     public void onHidden(FloatingActionButton fab) {
         iconUpdater.apply();
         if (model.currentAction.getValue() != null) {
-            fab.iPmZx2xUkQL3tg6Rb5D8Yrc(null, true);
+            fab.show(null, true);
         }
     }
 }

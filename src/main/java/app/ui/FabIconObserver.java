@@ -28,26 +28,26 @@ public final class FabIconObserver implements ValueObserver {
         // A null item clears the icon rather than skipping the update.
         Drawable icon = item == null ? null : item.icon;
         FabIconUpdater iconUpdater = new FabIconUpdater(fab, icon, model);
-        boolean uQvbwBz5qZUZwJPj2 = fab.uQvbwBz5qZUZwJPj();
+        boolean isOrWillBeShown = fab.isOrWillBeShown();
         // Read once, so every branch below sees the same action state.
         boolean hasAction = model.currentAction.getValue() != null;
         // When this is true the icon is not applied here; it goes to FabHiddenListener only when
         // an action is set.
-        if (uQvbwBz5qZUZwJPj2) {
+        if (isOrWillBeShown) {
             if (hasAction) {
                 FabHiddenListener listener = new FabHiddenListener(owner, model, iconUpdater);
-                fab.jLQvf3kZdG3MPtkoMJ4lvca(listener, true);
+                fab.hide(listener, true);
                 return;
             }
-            fab.jLQvf3kZdG3MPtkoMJ4lvca(null, true);
+            fab.hide(null, true);
             return;
         }
         // Icon is applied before either visibility call.
         iconUpdater.apply();
         if (hasAction) {
-            fab.iPmZx2xUkQL3tg6Rb5D8Yrc(null, true);
+            fab.show(null, true);
         } else {
-            fab.jLQvf3kZdG3MPtkoMJ4lvca(null, true);
+            fab.hide(null, true);
         }
     }
 }

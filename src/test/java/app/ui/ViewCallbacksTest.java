@@ -74,7 +74,7 @@ public class ViewCallbacksTest {
         model.currentAction.setValue("add");
         observer.onChanged(new IconItem(first));
         assertSame(first, fab.getDrawable());
-        assertTrue(fab.uQvbwBz5qZUZwJPj());
+        assertTrue(fab.isOrWillBeShown());
 
         model.currentAction.setValue(null);
         observer.onChanged(new IconItem(second));

@@ -13,12 +13,12 @@ public class FloatingActionButton extends ImageButton {
     }
 
     /** Whether the button is shown or being shown. */
-    public boolean uQvbwBz5qZUZwJPj() {
+    public boolean isOrWillBeShown() {
         return getVisibility() == VISIBLE;
     }
 
     /** Shows the button, then tells the listener if one is given. */
-    public void iPmZx2xUkQL3tg6Rb5D8Yrc(OnVisibilityChangedListener listener, boolean fromUser) {
+    public void show(OnVisibilityChangedListener listener, boolean fromUser) {
         setVisibility(VISIBLE);
         if (listener != null) {
             listener.onShown(this);
@@ -26,7 +26,7 @@ public class FloatingActionButton extends ImageButton {
     }
 
     /** Hides the button (gone when the user asked, else invisible), then tells the listener. */
-    public void jLQvf3kZdG3MPtkoMJ4lvca(OnVisibilityChangedListener listener, boolean fromUser) {
+    public void hide(OnVisibilityChangedListener listener, boolean fromUser) {
         setVisibility(fromUser ? GONE : INVISIBLE);
         if (listener != null) {
             listener.onHidden(this);
