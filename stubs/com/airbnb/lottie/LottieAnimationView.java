@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 /** Animation view; its drawable's animator holds the listeners of the animation. */
 public class LottieAnimationView extends ImageView {
     /** The animation drawable. */
-    public final AnimationDrawable s0ZOws3dQXFoIfZM = new AnimationDrawable();
+    public final AnimationDrawable lottieDrawable = new AnimationDrawable();
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,12 +22,12 @@ public class LottieAnimationView extends ImageView {
     /** Drawable that plays the animation. */
     public static final class AnimationDrawable {
         /** The animator that runs the animation. */
-        public final AnimationAnimator UZtV5vnxZTHRqIOVzhsqVLMTDL = new AnimationAnimator();
+        public final AnimationAnimator animator = new AnimationAnimator();
     }
 
     /** Runs the animation and tells its listeners. */
     public static final class AnimationAnimator {
         /** The listeners of the animation. */
-        public final Set<Animator.AnimatorListener> iPmZx2xUkQL3tg6Rb5D8Yrc = new CopyOnWriteArraySet<>();
+        public final Set<Animator.AnimatorListener> listeners = new CopyOnWriteArraySet<>();
     }
 }

@@ -25,7 +25,7 @@ public final class AnimatorCleanupContinuation extends Lambda implements Functio
         Animator.AnimatorListener listener = (Animator.AnimatorListener) argument;
         // Removal happens before resuming, so the resumed caller never finds this listener still
         // attached.
-        this.animationView.s0ZOws3dQXFoIfZM.UZtV5vnxZTHRqIOVzhsqVLMTDL.iPmZx2xUkQL3tg6Rb5D8Yrc.remove(listener);
+        this.animationView.lottieDrawable.animator.listeners.remove(listener);
         ((ResumableTask) this.continuation).complete(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

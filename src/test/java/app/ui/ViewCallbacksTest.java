@@ -41,7 +41,7 @@ public class ViewCallbacksTest {
     @Test
     public void animatorCleanupRemovesTheListenerBeforeResumingTheWaiter() {
         LottieAnimationView view = new LottieAnimationView(app, null);
-        Set<Animator.AnimatorListener> listeners = view.s0ZOws3dQXFoIfZM.UZtV5vnxZTHRqIOVzhsqVLMTDL.iPmZx2xUkQL3tg6Rb5D8Yrc;
+        Set<Animator.AnimatorListener> listeners = view.lottieDrawable.animator.listeners;
         Animator.AnimatorListener listener = new AnimatorListenerAdapter() {
         };
         listeners.add(listener);
