@@ -10,7 +10,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** The refresh listener, under its obfuscated name; the program calls none of its members. */
-    public interface jimcifEdnIl5lasSNOba2r8XL {
+    /** The refresh listener; the program calls none of its members. */
+    public interface OnRefreshListener {
     }
 }

@@ -10,7 +10,7 @@ import app.ui.BaseActivity;
  * Because onCreate throws, launching this screen crashes before any layout is set.
  */
 public final class NiagaraStreamActivity extends BaseActivity
-        implements SwipeRefreshLayout.jimcifEdnIl5lasSNOba2r8XL {
+        implements SwipeRefreshLayout.OnRefreshListener {
     // Creating this activity always fails a state check.
     @Override
     public void onCreate(Bundle savedInstanceState) {
