@@ -20,7 +20,7 @@ public class CheckableButtonAccessibilityDelegate extends ViewAccessibilityDeleg
         // override its values.
         originalDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         // Checkability comes from a button field, separate from isChecked, so the two can differ.
-        boolean checkable = button.pcQuiGbd1VzXE1dzggVQHQPJ6;
+        boolean checkable = button.checkable;
         nodeInfo.info.setCheckable(checkable);
         boolean isChecked = button.isChecked();
         nodeInfo.info.setChecked(isChecked);

@@ -125,7 +125,7 @@ public class ViewsTest {
         AccessibilityNodeInfo info = button.createAccessibilityNodeInfo();
         assertTrue(info.isCheckable());
         assertTrue(info.isChecked());
-        button.pcQuiGbd1VzXE1dzggVQHQPJ6 = false;
+        button.checkable = false;
         assertFalse(button.createAccessibilityNodeInfo().isCheckable());
         AccessibilityEvent event = new AccessibilityEvent();
         button.onInitializeAccessibilityEvent(event);

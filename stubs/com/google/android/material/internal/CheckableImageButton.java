@@ -12,7 +12,7 @@ import app.ui.CheckableButtonAccessibilityDelegate;
 /** Image button with a checked state. */
 public class CheckableImageButton extends ImageButton implements Checkable {
     /** Whether the button can be checked at all. */
-    public boolean pcQuiGbd1VzXE1dzggVQHQPJ6 = true;
+    public boolean checkable = true;
     private boolean checked;
 
     public CheckableImageButton(Context context, AttributeSet attrs) {
@@ -22,7 +22,7 @@ public class CheckableImageButton extends ImageButton implements Checkable {
 
     @Override
     public void setChecked(boolean checked) {
-        if (pcQuiGbd1VzXE1dzggVQHQPJ6 && this.checked != checked) {
+        if (checkable && this.checked != checked) {
             this.checked = checked;
             refreshDrawableState();
         }
