@@ -1,6 +1,6 @@
 package dralalio.launcher.savesystem;
 
-import app.ui.mhFFt2HiyO23KT4gGjj80lrsD;
+import androidx.room.RoomDatabase;
 
 import common.ArchiveDao;
 import common.BackupDao;
@@ -18,7 +18,7 @@ import common.TagDao;
  * Abstract; a concrete subclass supplies the instance behind each getter. There is one getter per
  * DAO type, and no getter takes arguments.
  */
-public abstract class Database extends mhFFt2HiyO23KT4gGjj80lrsD {
+public abstract class Database extends RoomDatabase {
 
     public abstract SaveDao getSaveDao();
     public abstract SlotDao getSlotDao();
