@@ -5,6 +5,7 @@ import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public final Context context;
+    private boolean smoothScrollbarEnabled = true;
 
     public LinearLayoutManager(Context context) {
         this.context = context;
@@ -13,5 +14,14 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     /** The first visible item's adapter position, or NO_POSITION. */
     public int findFirstVisibleItemPosition() {
         return firstVisiblePosition();
+    }
+
+    /** Whether a scrollbar would follow the items' pixels rather than their count; the stand-in draws none. */
+    public boolean isSmoothScrollbarEnabled() {
+        return smoothScrollbarEnabled;
+    }
+
+    public void setSmoothScrollbarEnabled(boolean enabled) {
+        smoothScrollbarEnabled = enabled;
     }
 }

@@ -132,7 +132,7 @@ class HomeRecyclerController(
             }
         } else if (isTabletLayout) {
             recyclerView.layoutManager = HomeTabletGridLayoutManager(recyclerView.context, dragStateHolder, homeComponents.adapter).apply {
-                Ike9MZePPtJ = false
+                isSmoothScrollbarEnabled = false
             }
         } else {
             recyclerView.layoutManager = HomeListLayoutManager(recyclerView.context, dragStateHolder)

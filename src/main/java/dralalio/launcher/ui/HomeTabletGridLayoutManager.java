@@ -13,7 +13,6 @@ import app.ui.DragStateHolder;
 public final class HomeTabletGridLayoutManager extends GridLayoutManager {
     public final DragStateHolder dragStateHolder;
     public final RecyclerView.Adapter<?> adapter;
-    public boolean Ike9MZePPtJ;
 
     public HomeTabletGridLayoutManager(Context context, DragStateHolder dragStateHolder, RecyclerView.Adapter<?> adapter) {
         super(context, 2);
