@@ -41,7 +41,7 @@ public class ViewCallbacksTest {
     @Test
     public void animatorCleanupRemovesTheListenerBeforeResumingTheWaiter() {
         LottieAnimationView view = new LottieAnimationView(app, null);
-        Set<Animator.AnimatorListener> listeners = view.s0ZOws3dQXFoIfZM.UZtV5vnxZTHRqIOVzhsqVLMTDL.iPmZx2xUkQL3tg6Rb5D8Yrc;
+        Set<Animator.AnimatorListener> listeners = view.lottieDrawable.animator.listeners;
         Animator.AnimatorListener listener = new AnimatorListenerAdapter() {
         };
         listeners.add(listener);
@@ -74,7 +74,7 @@ public class ViewCallbacksTest {
         model.currentAction.setValue("add");
         observer.onChanged(new IconItem(first));
         assertSame(first, fab.getDrawable());
-        assertTrue(fab.uQvbwBz5qZUZwJPj());
+        assertTrue(fab.isOrWillBeShown());
 
         model.currentAction.setValue(null);
         observer.onChanged(new IconItem(second));
