@@ -43,7 +43,7 @@ public final class ScrollbarHandle extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        String str;
+        String text;
         super.onDraw(canvas);
 
         ScrollSection currentSection = this.currentSection;
@@ -53,20 +53,20 @@ public final class ScrollbarHandle extends View {
         }
 
         if (currentSection instanceof TextSection) {
-            str = ((TextSection) currentSection).text;
+            text = ((TextSection) currentSection).text;
             canvas.getClipBounds(bounds);
 
             int height = bounds.height();
             int width = bounds.width();
 
-            textPaint.getTextBounds(str, 0, str.length(), bounds);
+            textPaint.getTextBounds(text, 0, text.length(), bounds);
 
             // Width and height were read from the clip bounds before getTextBounds reused the same
             // Rect. Keep that order, or they would hold the text's size instead.
             float x = (width / 2.0f - bounds.width() / 2.0f) - bounds.left;
             float y = height / 2.0f + (bounds.height() / 2.0f) - bounds.bottom;
 
-            canvas.drawText(str, x, y, textPaint);
+            canvas.drawText(text, x, y, textPaint);
 
         } else if (currentSection instanceof IconSection) {
             int tint = this.tintColor;
