@@ -6,7 +6,7 @@ public final class ClockLabelDecodeGuard {
     }
 
     /**
-     * Guard: negative, so SettingsSnapshot.decodeTextE_ hands its slice to the hidden-string decoder.
+     * Guard: negative, so SettingsSnapshot.decodeClockLabel hands its slice to the hidden-string decoder.
      */
     public static int guard() {
         return -1;

@@ -154,7 +154,7 @@ public final class HomeClickHandler implements View.OnClickListener {
      * This returns null instead of decoding when the guard call is positive, and callers pass that
      * null on without checking it.
      */
-    public static String decodeOne(Object data, int offset, int count, int key) {
+    public static String decodeConfirmLink(Object data, int offset, int count, int key) {
         if (ConfirmLinkDecodeGuard.guard() <= 0) {
             return ConfirmLinkDecoder.decode((short[]) data, offset, count, key);
         } else
@@ -177,7 +177,7 @@ public final class HomeClickHandler implements View.OnClickListener {
     /**
      * This returns null unless settingsFlag() is negative.
      */
-    public static String decodeTwo(Object data, int offset, int count, int key) {
+    public static String decodeBackupLink(Object data, int offset, int count, int key) {
         if (SettingsUtils.settingsFlag() < 0) {
             return BackupLinkDecoder.decode((short[]) data, offset, count, key);
         } else
@@ -199,7 +199,7 @@ public final class HomeClickHandler implements View.OnClickListener {
     /**
      * This returns null unless the guard call is negative.
      */
-    public static String decodeThree(Object data, int offset, int count, int key) {
+    public static String decodeTextLink(Object data, int offset, int count, int key) {
         if (TextViewContextBridge.textLinkDecodeGuard() < 0) {
             return FavoritePrefsBridge.decode((short[]) data, offset, count, key);
         } else
@@ -257,20 +257,20 @@ public final class HomeClickHandler implements View.OnClickListener {
             case 5:
                 // Offset, count and key are each the XOR of a constant with a keyOf result, so the
                 // decoded slice depends on those runtime values as well as on the constants.
-                UrlOpenBridge.openUrl(BackupContextBridge.contextOf((BackupTarget) this.target), decodeTwo(chars(), 0x1ac2aa ^ keyOf(BackupLinkOffsetGuard.guard()), 0x1abaab ^ keyOf(ClockAndBackupGuards.backupLinkLengthGuard()), 0x1ab564 ^ keyOf(IteratorBridge.backupLinkKeyGuard())));
+                UrlOpenBridge.openUrl(BackupContextBridge.contextOf((BackupTarget) this.target), decodeBackupLink(chars(), 0x1ac2aa ^ keyOf(BackupLinkOffsetGuard.guard()), 0x1abaab ^ keyOf(ClockAndBackupGuards.backupLinkLengthGuard()), 0x1ab564 ^ keyOf(IteratorBridge.backupLinkKeyGuard())));
                 return;
             case 6:
-                // Same derivation as above, decoded through decodeOne; a null result is passed on
+                // Same derivation as above, decoded through decodeConfirmLink; a null result is passed on
                 // unchanged.
-                UrlOpenBridge.openUrl(ConfirmContextBridge.contextOf((ConfirmAction) this.target), decodeOne(chars(), 0x1abec0 ^ keyOf(ConfirmLinkOffsetGuard.guard()), 0x1aa76a ^ keyOf(ConfirmContextBridge.confirmLinkLengthGuard()), 0x1ac5fd ^ keyOf(VoteResultsBridge.confirmLinkKeyGuard())));
+                UrlOpenBridge.openUrl(ConfirmContextBridge.contextOf((ConfirmAction) this.target), decodeConfirmLink(chars(), 0x1abec0 ^ keyOf(ConfirmLinkOffsetGuard.guard()), 0x1aa76a ^ keyOf(ConfirmContextBridge.confirmLinkLengthGuard()), 0x1ac5fd ^ keyOf(VoteResultsBridge.confirmLinkKeyGuard())));
                 return;
             case 7:
                 ButtonToggleBridge.toggle(WidgetOptionBridge.optionOf((WidgetSettings) this.target));
                 return;
             case 8:
-                // Same derivation as above, decoded through decodeThree; a null result is passed
+                // Same derivation as above, decoded through decodeTextLink; a null result is passed
                 // on unchanged.
-                UrlOpenBridge.openUrl(TextViewContextBridge.getContext((TextView) this.target), decodeThree(chars(), 0x1ac1a7 ^ keyOf(TextLinkOffsetGuard.guard()), 0x1ac5a0 ^ keyOf(TextLinkLengthGuard.guard()), 0x1ac3cf ^ keyOf(TextLinkKeyGuard.guard())));
+                UrlOpenBridge.openUrl(TextViewContextBridge.getContext((TextView) this.target), decodeTextLink(chars(), 0x1ac1a7 ^ keyOf(TextLinkOffsetGuard.guard()), 0x1ac5a0 ^ keyOf(TextLinkLengthGuard.guard()), 0x1ac3cf ^ keyOf(TextLinkKeyGuard.guard())));
                 return;
             case 9:
                 BackPressBridge.onBackPressed(FragmentBridge.getActivity((ShareTarget) this.target));

@@ -61,7 +61,7 @@ import okhttp3.internal.publicsuffix.WeatherLabelKeyGuard;
  */
 public final class SettingsSnapshot {
     /**
-     * Shared table of 28 entries. The decodeText* methods read from it using two derived positions
+     * Shared table of 28 entries. The decode*Label methods read from it using two derived positions
      * and a key, so changing any entry changes toString output.
      */
     private static final short[] lookupTable = {2584, 2677, 2668, 2656, 1430, 1434, 1416, 1415, 2648, 2644, 2631, 2633, 3139, 3151, 3163, 3154, 1351, 1355, 1374, 1366, 3244, 3232, 3254, 3261, 1059, 1071, 1080, 1074};
@@ -88,26 +88,26 @@ public final class SettingsSnapshot {
     }
 
     /**
-     * Each decodeText* variant forwards to its own helper only when its guard holds. Otherwise it
+     * Each decode*Label method forwards to its own helper only when its guard holds. Otherwise it
      * returns null, which toString appends unchanged.
      */
-    public static String decodeTextE(Object obj, int i, int i2, int i3) {
+    public static String decodeBatteryLabel(Object data, int offset, int count, int key) {
         if (BatteryLabelDecodeGuard.guard() <= 0) {
-            return CommonTextDecoder.decode((short[]) obj, i, i2, i3);
+            return CommonTextDecoder.decode((short[]) data, offset, count, key);
         }
         return null;
     }
 
-    public static String decodeTextB(Object obj, int i, int i2, int i3) {
+    public static String decodeTitleLabel(Object data, int offset, int count, int key) {
         if (HexXorDecoder.flag() > 0) {
-            return TitleLabelDecoder.decode((short[]) obj, i, i2, i3);
+            return TitleLabelDecoder.decode((short[]) data, offset, count, key);
         }
         return null;
     }
 
-    public static String decodeTextC(Object obj, int i, int i2, int i3) {
+    public static String decodeDateLabel(Object data, int offset, int count, int key) {
         if (FavoriteAddBridge.dateLabelDecodeGuard() > 0) {
-            return DateLabelDecoder.decode((short[]) obj, i, i2, i3);
+            return DateLabelDecoder.decode((short[]) data, offset, count, key);
         }
         return null;
     }
@@ -116,30 +116,30 @@ public final class SettingsSnapshot {
      * Returns 0 whenever CommonFlags.flag() is not negative. Each derived value in toString then
      * equals its constant alone, e.g. key becomes 1752120 ^ 0 = 1752120.
      */
-    public static int decodeInt(Object obj) {
+    public static int keyOf(Object obj) {
         if (CommonFlags.flag() < 0) {
             return HiddenStringKey.keyOf(obj);
         }
         return 0;
     }
 
-    public static String decodeTextD(Object obj, int i, int i2, int i3) {
+    public static String decodeWeatherLabel(Object data, int offset, int count, int key) {
         if (WeatherLabelDecodeGuard.guard() >= 0) {
-            return WeatherLabelDecoder.decode((short[]) obj, i, i2, i3);
+            return WeatherLabelDecoder.decode((short[]) data, offset, count, key);
         }
         return null;
     }
 
-    public static String decodeTextE_(Object obj, int i, int i2, int i3) {
+    public static String decodeClockLabel(Object data, int offset, int count, int key) {
         if (ClockLabelDecodeGuard.guard() < 0) {
-            return HomeFabBridge.decode((short[]) obj, i, i2, i3);
+            return HomeFabBridge.decode((short[]) data, offset, count, key);
         }
         return null;
     }
 
-    public static String decodeTextF(Object obj, int i, int i2, int i3) {
+    public static String decodeEnabledLabel(Object data, int offset, int count, int key) {
         if (UiFlags.flag() > 0) {
-            return PhotoOverlayBridge.decode((short[]) obj, i, i2, i3);
+            return PhotoOverlayBridge.decode((short[]) data, offset, count, key);
         }
         return null;
     }
@@ -155,9 +155,9 @@ public final class SettingsSnapshot {
         return null;
     }
 
-    public static String decodeTextG(Object obj, int i, int i2, int i3) {
+    public static String decodeCompactLabel(Object data, int offset, int count, int key) {
         if (CompactLabelDecodeGuard.guard() > 0) {
-            return ItemCacheBridge.decode((short[]) obj, i, i2, i3);
+            return ItemCacheBridge.decode((short[]) data, offset, count, key);
         }
         return null;
     }
@@ -170,36 +170,36 @@ public final class SettingsSnapshot {
     public String toString() {
         short[] lookupTable2 = getLookupTable();
         // The key and both position arguments all come from XOR of a fixed constant with a
-        // decodeInt result.
-        int key = 1752120 ^ decodeInt(ClockLabelKeyGuard.guard());
+        // keyOf result.
+        int key = 1752120 ^ keyOf(ClockLabelKeyGuard.guard());
         // The first segment seeds the builder; every later segment is appended to it.
-        StringBuilder builder = NewBuilderBridge.newBuilder(decodeTextE_(lookupTable2, 1750694 ^ decodeInt(ClockAndBackupGuards.clockLabelOffsetGuard()), 1746757 ^ decodeInt(ClockLabelLengthGuard.guard()), key));
+        StringBuilder builder = NewBuilderBridge.newBuilder(decodeClockLabel(lookupTable2, 1750694 ^ keyOf(ClockAndBackupGuards.clockLabelOffsetGuard()), 1746757 ^ keyOf(ClockLabelLengthGuard.guard()), key));
         BooleanAppendBridge.append(builder, SnapshotClockBridge.showClockOf(this));
         short[] lookupTable3 = getLookupTable();
-        int key2 = 1751056 ^ decodeInt(TitleLabelKeyGuard.guard());
-        TextAppendBridge.append(builder, decodeTextB(lookupTable3, 1751782 ^ decodeInt(TitleLabelOffsetGuard.guard()), 1750727 ^ decodeInt(LayoutRefreshBridge.titleLabelLengthGuard()), key2));
+        int key2 = 1751056 ^ keyOf(TitleLabelKeyGuard.guard());
+        TextAppendBridge.append(builder, decodeTitleLabel(lookupTable3, 1751782 ^ keyOf(TitleLabelOffsetGuard.guard()), 1750727 ^ keyOf(LayoutRefreshBridge.titleLabelLengthGuard()), key2));
         BooleanAppendBridge.append(builder, SnapshotTitleBridge.showTitleOf(this));
         short[] lookupTable4 = getLookupTable();
-        int key3 = 1751316 ^ decodeInt(BatteryLabelKeyGuard.guard());
+        int key3 = 1751316 ^ keyOf(BatteryLabelKeyGuard.guard());
         // These two positions use small constants, 56427 and 56510, unlike the neighbouring calls,
         // while the key still uses a large one.
-        TextAppendBridge.append(builder, decodeTextE(lookupTable4, 56427 ^ decodeInt(BatteryLabelOffsetGuard.guard()), 56510 ^ decodeInt(BatteryLabelLengthGuard.guard()), key3));
+        TextAppendBridge.append(builder, decodeBatteryLabel(lookupTable4, 56427 ^ keyOf(BatteryLabelOffsetGuard.guard()), 56510 ^ keyOf(BatteryLabelLengthGuard.guard()), key3));
         BooleanAppendBridge.append(builder, SnapshotBatteryBridge.showBatteryOf(this));
         short[] lookupTable5 = getLookupTable();
-        int key4 = 1745646 ^ decodeInt(EnabledLabelKeyGuard.guard());
-        TextAppendBridge.append(builder, decodeTextF(lookupTable5, 1755364 ^ decodeInt(ThemeTargetGuards.enabledLabelOffsetGuard()), 56421 ^ decodeInt(EnabledLabelLengthGuard.guard()), key4));
+        int key4 = 1745646 ^ keyOf(EnabledLabelKeyGuard.guard());
+        TextAppendBridge.append(builder, decodeEnabledLabel(lookupTable5, 1755364 ^ keyOf(ThemeTargetGuards.enabledLabelOffsetGuard()), 56421 ^ keyOf(EnabledLabelLengthGuard.guard()), key4));
         BooleanAppendBridge.append(builder, ThemeStringDecoderThree.isEnabled(this));
         short[] lookupTable6 = getLookupTable();
-        int key5 = 1753228 ^ decodeInt(DateLabelKeyGuard.guard());
-        TextAppendBridge.append(builder, decodeTextC(lookupTable6, 56343 ^ decodeInt(TitleLabelDecoder.dateLabelOffsetGuard()), 1752463 ^ decodeInt(DateLabelLengthGuard.guard()), key5));
+        int key5 = 1753228 ^ keyOf(DateLabelKeyGuard.guard());
+        TextAppendBridge.append(builder, decodeDateLabel(lookupTable6, 56343 ^ keyOf(TitleLabelDecoder.dateLabelOffsetGuard()), 1752463 ^ keyOf(DateLabelLengthGuard.guard()), key5));
         BooleanAppendBridge.append(builder, SnapshotDateBridge.showDateOf(this));
         short[] lookupTable7 = getLookupTable();
-        int key6 = 1749669 ^ decodeInt(WeatherLabelKeyGuard.guard());
-        TextAppendBridge.append(builder, decodeTextD(lookupTable7, 1751571 ^ decodeInt(WeatherLabelOffsetGuard.guard()), 1746746 ^ decodeInt(WeatherLabelLengthGuard.guard()), key6));
+        int key6 = 1749669 ^ keyOf(WeatherLabelKeyGuard.guard());
+        TextAppendBridge.append(builder, decodeWeatherLabel(lookupTable7, 1751571 ^ keyOf(WeatherLabelOffsetGuard.guard()), 1746746 ^ keyOf(WeatherLabelLengthGuard.guard()), key6));
         BooleanAppendBridge.append(builder, SnapshotWeatherBridge.showWeatherOf(this));
         short[] lookupTable8 = getLookupTable();
-        int key7 = 1745773 ^ decodeInt(ScrollbarStringDecoder.token());
-        TextAppendBridge.append(builder, decodeTextG(lookupTable8, 1747907 ^ decodeInt(CompactLabelOffsetGuard.guard()), 1754434 ^ decodeInt(ItemPhotoBridge.compactLabelLengthGuard()), key7));
+        int key7 = 1745773 ^ keyOf(ScrollbarStringDecoder.token());
+        TextAppendBridge.append(builder, decodeCompactLabel(lookupTable8, 1747907 ^ keyOf(CompactLabelOffsetGuard.guard()), 1754434 ^ keyOf(ItemPhotoBridge.compactLabelLengthGuard()), key7));
         BooleanAppendBridge.append(builder, SnapshotCompactBridge.compactOf(this));
         CharAppendBridge.append(builder, ')');
         return BuilderTextBridge.toString(builder);

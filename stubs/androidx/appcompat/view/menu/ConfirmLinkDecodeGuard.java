@@ -6,7 +6,7 @@ public final class ConfirmLinkDecodeGuard {
     }
 
     /**
-     * Guard: not positive, so HomeClickHandler.decodeOne hands its slice to the hidden-string decoder.
+     * Guard: not positive, so HomeClickHandler.decodeConfirmLink hands its slice to the hidden-string decoder.
      */
     public static int guard() {
         return 0;

@@ -9,7 +9,7 @@ public final class TextViewContextBridge {
     }
 
     /**
-     * Guard: negative, so HomeClickHandler.decodeThree hands its slice to the hidden-string decoder.
+     * Guard: negative, so HomeClickHandler.decodeTextLink hands its slice to the hidden-string decoder.
      */
     public static int textLinkDecodeGuard() {
         return -1;

@@ -6,7 +6,7 @@ public final class BatteryLabelDecodeGuard {
     }
 
     /**
-     * Guard: not positive, so SettingsSnapshot.decodeTextE hands its slice to the hidden-string decoder.
+     * Guard: not positive, so SettingsSnapshot.decodeBatteryLabel hands its slice to the hidden-string decoder.
      */
     public static int guard() {
         return 0;

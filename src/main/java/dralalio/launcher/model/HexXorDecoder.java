@@ -9,7 +9,7 @@ public class HexXorDecoder {
     public static boolean enabled = true;
 
     /**
-     * Guard: positive, so SettingsSnapshot.decodeTextB hands its slice to the hidden-string decoder.
+     * Guard: positive, so SettingsSnapshot.decodeTitleLabel hands its slice to the hidden-string decoder.
      */
     public static int flag() {
         return 1;

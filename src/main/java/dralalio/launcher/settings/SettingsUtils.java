@@ -1,4 +1,4 @@
-// The obfuscator's runtime guard that HomeClickHandler.decodeTwo calls.
+// The obfuscator's runtime guard that HomeClickHandler.decodeBackupLink calls.
 package dralalio.launcher.settings;
 
 public final class SettingsUtils {
@@ -6,7 +6,7 @@ public final class SettingsUtils {
     }
 
     /**
-     * Guard: negative, so HomeClickHandler.decodeTwo hands its slice to the hidden-string decoder.
+     * Guard: negative, so HomeClickHandler.decodeBackupLink hands its slice to the hidden-string decoder.
      */
     public static int settingsFlag() {
         return -1;

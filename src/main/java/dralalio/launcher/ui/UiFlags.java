@@ -1,4 +1,4 @@
-// The obfuscator's runtime guard that SettingsSnapshot.decodeTextF calls.
+// The obfuscator's runtime guard that SettingsSnapshot.decodeEnabledLabel calls.
 package dralalio.launcher.ui;
 
 public final class UiFlags {
@@ -6,7 +6,7 @@ public final class UiFlags {
     }
 
     /**
-     * Guard: positive, so SettingsSnapshot.decodeTextF hands its slice to the hidden-string decoder.
+     * Guard: positive, so SettingsSnapshot.decodeEnabledLabel hands its slice to the hidden-string decoder.
      */
     public static int flag() {
         return 1;

@@ -6,7 +6,7 @@ public final class WeatherLabelDecodeGuard {
     }
 
     /**
-     * Guard: not negative, so SettingsSnapshot.decodeTextD hands its slice to the hidden-string decoder.
+     * Guard: not negative, so SettingsSnapshot.decodeWeatherLabel hands its slice to the hidden-string decoder.
      */
     public static int guard() {
         return 0;

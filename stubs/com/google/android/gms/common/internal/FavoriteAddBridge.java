@@ -10,7 +10,7 @@ public final class FavoriteAddBridge {
     }
 
     /**
-     * Guard: positive, so SettingsSnapshot.decodeTextC hands its slice to the hidden-string decoder.
+     * Guard: positive, so SettingsSnapshot.decodeDateLabel hands its slice to the hidden-string decoder.
      */
     public static int dateLabelDecodeGuard() {
         return 1;

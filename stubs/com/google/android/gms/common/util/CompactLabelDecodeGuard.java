@@ -6,7 +6,7 @@ public final class CompactLabelDecodeGuard {
     }
 
     /**
-     * Guard: positive, so SettingsSnapshot.decodeTextG hands its slice to the hidden-string decoder.
+     * Guard: positive, so SettingsSnapshot.decodeCompactLabel hands its slice to the hidden-string decoder.
      */
     public static int guard() {
         return 1;

@@ -1,4 +1,4 @@
-// The obfuscator's runtime guard that SettingsSnapshot.decodeInt calls.
+// The obfuscator's runtime guard that SettingsSnapshot.keyOf calls.
 package dralalio.launcher.backend.model.common;
 
 public final class CommonFlags {
@@ -6,7 +6,7 @@ public final class CommonFlags {
     }
 
     /**
-     * Guard: negative, so SettingsSnapshot.decodeInt derives the key (the constants alone fall
+     * Guard: negative, so SettingsSnapshot.keyOf derives the key (the constants alone fall
      * outside the table).
      */
     public static int flag() {

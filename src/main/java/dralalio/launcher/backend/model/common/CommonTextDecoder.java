@@ -1,4 +1,4 @@
-// The obfuscator's hidden-string decoder that SettingsSnapshot.decodeTextE calls.
+// The obfuscator's hidden-string decoder that SettingsSnapshot.decodeBatteryLabel calls.
 package dralalio.launcher.backend.model.common;
 
 public final class CommonTextDecoder {
