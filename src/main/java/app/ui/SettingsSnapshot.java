@@ -171,35 +171,35 @@ public final class SettingsSnapshot {
         short[] lookupTable2 = getLookupTable();
         // The key and both position arguments all come from XOR of a fixed constant with a
         // keyOf result.
-        int key = 1752120 ^ keyOf(ClockLabelKeyGuard.guard());
+        int clockKey = 1752120 ^ keyOf(ClockLabelKeyGuard.guard());
         // The first segment seeds the builder; every later segment is appended to it.
-        StringBuilder builder = NewBuilderBridge.newBuilder(decodeClockLabel(lookupTable2, 1750694 ^ keyOf(ClockAndBackupGuards.clockLabelOffsetGuard()), 1746757 ^ keyOf(ClockLabelLengthGuard.guard()), key));
+        StringBuilder builder = NewBuilderBridge.newBuilder(decodeClockLabel(lookupTable2, 1750694 ^ keyOf(ClockAndBackupGuards.clockLabelOffsetGuard()), 1746757 ^ keyOf(ClockLabelLengthGuard.guard()), clockKey));
         BooleanAppendBridge.append(builder, SnapshotClockBridge.showClockOf(this));
         short[] lookupTable3 = getLookupTable();
-        int key2 = 1751056 ^ keyOf(TitleLabelKeyGuard.guard());
-        TextAppendBridge.append(builder, decodeTitleLabel(lookupTable3, 1751782 ^ keyOf(TitleLabelOffsetGuard.guard()), 1750727 ^ keyOf(LayoutRefreshBridge.titleLabelLengthGuard()), key2));
+        int titleKey = 1751056 ^ keyOf(TitleLabelKeyGuard.guard());
+        TextAppendBridge.append(builder, decodeTitleLabel(lookupTable3, 1751782 ^ keyOf(TitleLabelOffsetGuard.guard()), 1750727 ^ keyOf(LayoutRefreshBridge.titleLabelLengthGuard()), titleKey));
         BooleanAppendBridge.append(builder, SnapshotTitleBridge.showTitleOf(this));
         short[] lookupTable4 = getLookupTable();
-        int key3 = 1751316 ^ keyOf(BatteryLabelKeyGuard.guard());
+        int batteryKey = 1751316 ^ keyOf(BatteryLabelKeyGuard.guard());
         // These two positions use small constants, 56427 and 56510, unlike the neighbouring calls,
-        // while the key still uses a large one.
-        TextAppendBridge.append(builder, decodeBatteryLabel(lookupTable4, 56427 ^ keyOf(BatteryLabelOffsetGuard.guard()), 56510 ^ keyOf(BatteryLabelLengthGuard.guard()), key3));
+        // while the clockKey still uses a large one.
+        TextAppendBridge.append(builder, decodeBatteryLabel(lookupTable4, 56427 ^ keyOf(BatteryLabelOffsetGuard.guard()), 56510 ^ keyOf(BatteryLabelLengthGuard.guard()), batteryKey));
         BooleanAppendBridge.append(builder, SnapshotBatteryBridge.showBatteryOf(this));
         short[] lookupTable5 = getLookupTable();
-        int key4 = 1745646 ^ keyOf(EnabledLabelKeyGuard.guard());
-        TextAppendBridge.append(builder, decodeEnabledLabel(lookupTable5, 1755364 ^ keyOf(ThemeTargetGuards.enabledLabelOffsetGuard()), 56421 ^ keyOf(EnabledLabelLengthGuard.guard()), key4));
+        int enabledKey = 1745646 ^ keyOf(EnabledLabelKeyGuard.guard());
+        TextAppendBridge.append(builder, decodeEnabledLabel(lookupTable5, 1755364 ^ keyOf(ThemeTargetGuards.enabledLabelOffsetGuard()), 56421 ^ keyOf(EnabledLabelLengthGuard.guard()), enabledKey));
         BooleanAppendBridge.append(builder, ThemeStringDecoderThree.isEnabled(this));
         short[] lookupTable6 = getLookupTable();
-        int key5 = 1753228 ^ keyOf(DateLabelKeyGuard.guard());
-        TextAppendBridge.append(builder, decodeDateLabel(lookupTable6, 56343 ^ keyOf(TitleLabelDecoder.dateLabelOffsetGuard()), 1752463 ^ keyOf(DateLabelLengthGuard.guard()), key5));
+        int dateKey = 1753228 ^ keyOf(DateLabelKeyGuard.guard());
+        TextAppendBridge.append(builder, decodeDateLabel(lookupTable6, 56343 ^ keyOf(TitleLabelDecoder.dateLabelOffsetGuard()), 1752463 ^ keyOf(DateLabelLengthGuard.guard()), dateKey));
         BooleanAppendBridge.append(builder, SnapshotDateBridge.showDateOf(this));
         short[] lookupTable7 = getLookupTable();
-        int key6 = 1749669 ^ keyOf(WeatherLabelKeyGuard.guard());
-        TextAppendBridge.append(builder, decodeWeatherLabel(lookupTable7, 1751571 ^ keyOf(WeatherLabelOffsetGuard.guard()), 1746746 ^ keyOf(WeatherLabelLengthGuard.guard()), key6));
+        int weatherKey = 1749669 ^ keyOf(WeatherLabelKeyGuard.guard());
+        TextAppendBridge.append(builder, decodeWeatherLabel(lookupTable7, 1751571 ^ keyOf(WeatherLabelOffsetGuard.guard()), 1746746 ^ keyOf(WeatherLabelLengthGuard.guard()), weatherKey));
         BooleanAppendBridge.append(builder, SnapshotWeatherBridge.showWeatherOf(this));
         short[] lookupTable8 = getLookupTable();
-        int key7 = 1745773 ^ keyOf(ScrollbarStringDecoder.token());
-        TextAppendBridge.append(builder, decodeCompactLabel(lookupTable8, 1747907 ^ keyOf(CompactLabelOffsetGuard.guard()), 1754434 ^ keyOf(ItemPhotoBridge.compactLabelLengthGuard()), key7));
+        int compactKey = 1745773 ^ keyOf(ScrollbarStringDecoder.token());
+        TextAppendBridge.append(builder, decodeCompactLabel(lookupTable8, 1747907 ^ keyOf(CompactLabelOffsetGuard.guard()), 1754434 ^ keyOf(ItemPhotoBridge.compactLabelLengthGuard()), compactKey));
         BooleanAppendBridge.append(builder, SnapshotCompactBridge.compactOf(this));
         CharAppendBridge.append(builder, ')');
         return BuilderTextBridge.toString(builder);
