@@ -35,10 +35,10 @@ public final class ClickActionListener implements View.OnClickListener {
         this.argument = entryHolder;
     }
 
-    public ClickActionListener(PurchaseErrorHandler purchaseErrorHandler, PVException pVException) {
+    public ClickActionListener(PurchaseErrorHandler purchaseErrorHandler, PVException error) {
         this.kind = 4;
         this.target = purchaseErrorHandler;
-        this.argument = pVException;
+        this.argument = error;
     }
 
     public ClickActionListener(ClickGuard clickGuard, ConsentPage consentPage) {
@@ -112,12 +112,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             case 4:
                 PurchaseErrorHandler purchaseErrorHandler = (PurchaseErrorHandler) this.target;
-                PVException pVException = (PVException) this.argument;
-                String string = purchaseErrorHandler.activity.getString(R.string.purchase_failed_error_mail_subject);
+                PVException error = (PVException) this.argument;
+                String subject = purchaseErrorHandler.activity.getString(R.string.purchase_failed_error_mail_subject);
                 // The mail text is filled with the error message, the app version string and the
                 // error details.
-                String string2 = purchaseErrorHandler.activity.getString(R.string.purchase_failed_error_mail_text, pVException.getMessage(), "1.5.6", pVException.info.describe());
-                ErrorMailDialog.Companion.show(purchaseErrorHandler.activity, string, string2, view);
+                String text = purchaseErrorHandler.activity.getString(R.string.purchase_failed_error_mail_text, error.getMessage(), "1.5.6", error.info.describe());
+                ErrorMailDialog.Companion.show(purchaseErrorHandler.activity, subject, text, view);
                 return;
         }
     }

@@ -61,11 +61,11 @@ final class ColorMath {
         double green = SrgbTransfer.Companion.toLinear(rgb.green);
         double blue = SrgbTransfer.Companion.toLinear(rgb.blue);
         double lBlue = 0.0514459929d * blue;
-        double cbrt = Math.cbrt(lBlue + ((0.5363325363d * green) + (0.4122214708d * red)));
+        double lRoot = Math.cbrt(lBlue + ((0.5363325363d * green) + (0.4122214708d * red)));
         double mBlue = 0.1073969566d * blue;
-        double cbrt2 = Math.cbrt(mBlue + ((0.6806995451d * green) + (0.2119034982d * red)));
+        double mRoot = Math.cbrt(mBlue + ((0.6806995451d * green) + (0.2119034982d * red)));
         double sBlue = 0.6299787005d * blue;
-        double cbrt3 = Math.cbrt(sBlue + ((0.2817188376d * green) + (0.0883024619d * red)));
-        return new OklabColor(((0.7936178f * cbrt2) + (0.21045426f * cbrt)) - (0.004072047f * cbrt3), (1.9779985f * cbrt) - (2.4285922f * cbrt2) + (0.4505937f * cbrt3), ((0.78277177f * cbrt2) + (0.025904037f * cbrt)) - (0.80867577f * cbrt3));
+        double sRoot = Math.cbrt(sBlue + ((0.2817188376d * green) + (0.0883024619d * red)));
+        return new OklabColor(((0.7936178f * mRoot) + (0.21045426f * lRoot)) - (0.004072047f * sRoot), (1.9779985f * lRoot) - (2.4285922f * mRoot) + (0.4505937f * sRoot), ((0.78277177f * mRoot) + (0.025904037f * lRoot)) - (0.80867577f * sRoot));
     }
 }

@@ -14,10 +14,8 @@ public final class DatabaseAccessor extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object argument) {
         Scope scope = (Scope) receiver;
-        InjectionParameters parameters = (InjectionParameters) argument;
         // Looks up the Database by its type key, with no qualifier or parameters, and returns its
         // slot DAO.
-        Database database = (Database) scope.get(TypeKeyFactory.of(Database.class), null, null);
-        return database.getSlotDao();
+        return ((Database) scope.get(TypeKeyFactory.of(Database.class), null, null)).getSlotDao();
     }
 }

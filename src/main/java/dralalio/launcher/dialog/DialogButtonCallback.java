@@ -20,8 +20,7 @@ public final class DialogButtonCallback extends Lambda implements Function2 {
     @Override
     public Object invoke(Object host, Object button) {
         // The second argument must be a DialogButton, or the cast throws.
-        DialogButton pressed = (DialogButton) button;
-        this.callback.onResult(pressed);
+        this.callback.onResult((DialogButton) button);
         return Unit.INSTANCE;
     }
 }
