@@ -16,25 +16,25 @@ public final class ResultParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: 0 and null.
-        int i = 0;
-        ArrayList arrayList = null;
+        int code = 0;
+        ArrayList records = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of each header are the field id; unknown ids are skipped, so extra
             // fields do not break reading.
-            int i2 = 65535 & readInt;
-            if (i2 != 1) {
-                if (i2 != 2) {
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+            int fieldId = 65535 & header;
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    arrayList = SafeParcelReader.createTypedList(parcel, readInt, InvocationRecord.CREATOR);
+                    records = SafeParcelReader.createTypedList(parcel, header, InvocationRecord.CREATOR);
                 }
             } else {
-                i = SafeParcelReader.readInt(parcel, readInt);
+                code = SafeParcelReader.readInt(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new com.google.android.gms.common.internal.TelemetryData(i, arrayList);
+        return new com.google.android.gms.common.internal.TelemetryData(code, records);
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class BackgroundTintView extends View {
     public BackgroundTintView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         // Runs from 0 to scaleToInt(114.75) over 300 ms; the listener in mode 1 gets each value.
-        ValueAnimator ofInt = ValueAnimator.ofInt(0, AppUtils.scaleToInt(114.75));
-        ofInt.setDuration(300L);
-        ofInt.addUpdateListener(new TintUpdateListener(this, 1));
-        this.animator = ofInt;
+        ValueAnimator fadeAnimator = ValueAnimator.ofInt(0, AppUtils.scaleToInt(114.75));
+        fadeAnimator.setDuration(300L);
+        fadeAnimator.addUpdateListener(new TintUpdateListener(this, 1));
+        this.animator = fadeAnimator;
     }
 
     public final void setShowTint(boolean value) {
@@ -62,10 +62,10 @@ public final class BackgroundTintView extends View {
         // Only a shown, visible tint animates to the new color; otherwise the new color is applied
         // at once, keeping the old alpha.
         if (alpha != 0 && this.showTint) {
-            ValueAnimator animator2 = ValueAnimator.ofObject(new ArgbEvaluator(), this.tintColor, color);
-            animator2.setDuration(300L);
-            animator2.addUpdateListener(new TintUpdateListener(this, 0));
-            animator2.start();
+            ValueAnimator colorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), this.tintColor, color);
+            colorAnimator.setDuration(300L);
+            colorAnimator.addUpdateListener(new TintUpdateListener(this, 0));
+            colorAnimator.start();
         } else {
             this.tintColor = ColorBlender.withAlpha(color, alpha);
             invalidate();
