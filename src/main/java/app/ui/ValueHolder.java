@@ -36,8 +36,8 @@ public class ValueHolder implements WorkCallback, TaskContinuation {
     @Override
     public Object then(SourceTask task) {
         // The held collection is copied into a new list before being passed on.
-        ArrayList arrayList = new ArrayList();
-        arrayList.addAll((Collection) value);
-        return com.google.android.gms.tasks.Tasks.forResult(arrayList);
+        ArrayList copy = new ArrayList();
+        copy.addAll((Collection) value);
+        return com.google.android.gms.tasks.Tasks.forResult(copy);
     }
 }

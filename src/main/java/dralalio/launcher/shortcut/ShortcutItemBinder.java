@@ -27,11 +27,11 @@ public final class ShortcutItemBinder extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        DialogScope scope = (DialogScope) obj;
-        View it = (View) obj2;
-        AppCompatImageView iconView = (AppCompatImageView) it.findViewById(dralalio.launcher.R.id.icon_image_view);
-        TextView contentView = (TextView) it.findViewById(dralalio.launcher.R.id.content_text_view);
+    public Object invoke(Object receiver, Object content) {
+        DialogScope scope = (DialogScope) receiver;
+        View row = (View) content;
+        AppCompatImageView iconView = (AppCompatImageView) row.findViewById(dralalio.launcher.R.id.icon_image_view);
+        TextView contentView = (TextView) row.findViewById(dralalio.launcher.R.id.content_text_view);
         ShortcutTarget target = scope.target;
         // The row shows the shortcut from the pending pin request, tied to the scope's target and
         // that target's user handle.

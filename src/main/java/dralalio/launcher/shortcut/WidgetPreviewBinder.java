@@ -26,18 +26,17 @@ public final class WidgetPreviewBinder extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        DialogScope dialog = (DialogScope) obj;
-        View view = (View) obj2;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(R.id.icon_image_view);
-        TextView textView = (TextView) view.findViewById(R.id.content_text_view);
-        AddItemActivity activity = this.activity;
+    public Object invoke(Object receiver, Object content) {
+        DialogScope dialog = (DialogScope) receiver;
+        View view = (View) content;
+        AppCompatImageView iconView = (AppCompatImageView) view.findViewById(R.id.icon_image_view);
+        TextView contentView = (TextView) view.findViewById(R.id.content_text_view);
         // Gives null for non-widget requests, so this binder must stay limited to type 2.
-        AppWidgetProviderInfo appWidgetProviderInfo = activity.pinItemRequest.getAppWidgetProviderInfo(activity);
+        AppWidgetProviderInfo providerInfo = this.activity.pinItemRequest.getAppWidgetProviderInfo(this.activity);
         // The preview is loaded asynchronously in the activity's scope after the view is bound.
         // The dialog is passed in so the task can update it.
         CoroutineLauncher.launch(this.activity, null, 0,
-                new LoadWidgetPreviewTask(appCompatImageView, textView, this.activity, appWidgetProviderInfo, dialog,
+                new LoadWidgetPreviewTask(iconView, contentView, this.activity, providerInfo, dialog,
                 null), 3, null);
         return Unit.INSTANCE;
     }

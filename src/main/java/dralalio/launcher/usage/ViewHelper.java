@@ -47,11 +47,11 @@ public class ViewHelper {
         return 0x1ab9b9 ^ HiddenStringKey.keyOf("\u06e4\u06e0\u06e0");
     }
 
-    public static void updateIfNeeded(Object obj, Object object, int id) {
-        // Binds only when this call returns a negative value. obj must be a ViewBinder and object
-        // a View, or the casts throw ClassCastException.
+    public static void updateIfNeeded(Object binder, Object view, int id) {
+        // Binds only when this call returns a negative value. binder must be a ViewBinder and
+        // view a View, or the casts throw ClassCastException.
         if (ReadResultBridge.bindGuard() < 0) {
-            ViewBinder.bind((ViewBinder) obj, (View) object, id);
+            ViewBinder.bind((ViewBinder) binder, (View) view, id);
         }
     }
 }
