@@ -17,18 +17,18 @@ public final class HomeActivityLifecycleCallbacks implements LifecycleEventObser
     public int ownerHashCode;
 
     @Override
-    public void onStateChanged(LifecycleOwner sourceViewModel, Lifecycle.Event event) {
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (event) {
             case ON_START:
                 // Only the most recently started owner is kept. A stop from an older owner after a
                 // newer one started sends no onHidden.
-                ownerHashCode = sourceViewModel.hashCode();
+                ownerHashCode = owner.hashCode();
                 for (HomeVisibilityListener listener : listeners) {
                     listener.onShown();
                 }
                 break;
             case ON_STOP:
-                if (sourceViewModel.hashCode() == ownerHashCode) {
+                if (owner.hashCode() == ownerHashCode) {
                     for (HomeVisibilityListener listener : listeners) {
                         listener.onHidden();
                     }
